@@ -1,0 +1,38 @@
+package app.checklist;
+
+import java.util.ArrayList;
+
+import w2.e0_2;
+
+public final class DashboardHelper {
+    public final ArrayList<ListItemPercentHelper> arrayList;
+    public final CompletionCount totalPercentHelper;
+
+    public DashboardHelper(final ArrayList<ListItemPercentHelper> arrayList, final CompletionCount totalPercentHelper) {
+        this.arrayList = arrayList;
+        this.totalPercentHelper = totalPercentHelper;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof DashboardHelper)) {
+            return false;
+        } else {
+            final DashboardHelper dashboardHelper = (DashboardHelper) other;
+            if (!e0_2.d(this.arrayList, dashboardHelper.arrayList)) {
+                return false;
+            } else {
+                return e0_2.d(this.totalPercentHelper, dashboardHelper.totalPercentHelper);
+            }
+        }
+    }
+
+    public int hashCode() {
+        return this.arrayList.hashCode() * 31 + this.totalPercentHelper.hashCode();
+    }
+
+    public String toString() {
+        return "DashboardHelper(arrayList=" + this.arrayList + ", totalPercentHelper=" + this.totalPercentHelper + ')';
+    }
+}

@@ -1,0 +1,7 @@
+package app.checklist;
+
+public interface ResponseCallback {
+
+    void onResponse(int statusCode, String response);
+
+}

@@ -1,0 +1,538 @@
+package app.db
+
+import android.app.Application
+import android.content.res.Resources
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import me.brivoto.ac_origins_checklist.R
+import me.brivoto.ac_origins_checklist.db.OriginsRoomDb
+import me.brivoto.ac_origins_checklist.helpers.NativeHelper
+import app.checklist.CompletionCount
+import app.checklist.DashboardHelper
+import app.checklist.ListItemPercentHelper
+import app.checklist.QuestDetail
+import app.progress.Achievement
+import app.progress.CurseOther
+import app.progress.CurseQuest
+import app.progress.CurseSideQuest
+import app.progress.HiddenOther
+import app.progress.HiddenQuest
+import app.progress.HiddenSideQuest
+import app.progress.LegendGear
+import app.progress.MainOther
+import app.progress.MainQuest
+import app.progress.MainSideQuest
+import app.progress.RaceFight
+import app.checklist.CheckOffResetHelper
+import org.json.JSONArray
+
+/**
+ * Repository over the Room DAO and app resources. Dashboard ids, string-array positions and stored
+ * location indexes are used interchangeably, so their orders must agree.
+ */
+class RoomRepo(application: Application) {
+    private val nativeHelper = NativeHelper()
+
+    private val roomDao: OriginsDao
+    private val resources: Resources
+    init {
+        val appContext = application.applicationContext
+        // This one DAO serves every table used below, not only race fights.
+        roomDao = OriginsRoomDb.getInstance(appContext).raceFightDao()
+        resources = application.resources
+    }
+
+    suspend fun getDashboardPercentHelperList(hiddenSideOpPref:Int,
+                                              curseSideOpPref: Int,
+                                              legendSideOpPref: Int,
+                                              dlcHiddenPref: Boolean,
+                                              dlcEverythingPref: Boolean): DashboardHelper {
+        // Rows are added in dashboardArray order 0 to 11, with placeholders for disabled lists.
+        // The result therefore always holds twelve rows, and row i matches dashboard id i.
+        var dashboardResultsArrayList: ArrayList<ListItemPercentHelper> = ArrayList()
+        val dashboardArray = resources.getStringArray(R.array.dashboard_array)
+        val totalResultsHelper = CompletionCount()
+        var totalCompleted = 0
+        var totalChecklist = 0
+
+        resultLogger(dashboardArray[0], roomDao.countDashboardFirst(), dashboardResultsArrayList)
+        resultLogger(dashboardArray[1], roomDao.countDashboardSecond(), dashboardResultsArrayList)
+        resultLogger(dashboardArray[2], roomDao.countDashboardThird(), dashboardResultsArrayList)
+        // The set always starts with 0 and then holds the three preference values. For example,
+        // prefs 1, 2 and 0 pass [0, 1, 2, 0].
+        resultLogger(dashboardArray[3],
+            roomDao.countDashboardFourth(
+                intArrayOf(0, hiddenSideOpPref, curseSideOpPref, legendSideOpPref)),
+            dashboardResultsArrayList)
+        resultLogger(dashboardArray[4], roomDao.countDashboardFifth(), dashboardResultsArrayList)
+        // A disabled group is replaced with "o", which is already present, so the array always
+        // holds five codes. For example, hidden 1, curse 0 and dlcHidden false give ["s", "o",
+        // "h", "o", "o"]. The boolean pair always ends in false.
+        resultLogger(dashboardArray[5],
+            roomDao.countDashboardSixth(arrayOf("s", "o",
+                if(hiddenSideOpPref == 1) "h" else "o",
+                if(curseSideOpPref == 2) "c" else "o",
+                if(dlcHiddenPref) "d" else "o"),
+                booleanArrayOf(dlcEverythingPref, false)),
+            dashboardResultsArrayList)
+        // Lists turned off in the preferences are shown with empty counts
+        if (hiddenSideOpPref != 1) {
+            dashboardResultsArrayList.add(ListItemPercentHelper(dashboardArray[6], CompletionCount()))
+            dashboardResultsArrayList.add(ListItemPercentHelper(dashboardArray[7], CompletionCount()))
+            dashboardResultsArrayList.add(ListItemPercentHelper(dashboardArray[8], CompletionCount()))
+        } else {
+            resultLogger(dashboardArray[6], roomDao.countDashboardSeventh(), dashboardResultsArrayList)
+            resultLogger(dashboardArray[7], roomDao.countDashboardEighth(), dashboardResultsArrayList)
+            resultLogger(dashboardArray[8], roomDao.countDashboardNinth(), dashboardResultsArrayList)
+        }
+        if (curseSideOpPref != 2) {
+            dashboardResultsArrayList.add(ListItemPercentHelper(dashboardArray[9], CompletionCount()))
+            dashboardResultsArrayList.add(ListItemPercentHelper(dashboardArray[10], CompletionCount()))
+            dashboardResultsArrayList.add(ListItemPercentHelper(dashboardArray[11], CompletionCount()))
+        } else {
+            resultLogger(dashboardArray[9], roomDao.countDashboardTenth(), dashboardResultsArrayList)
+            resultLogger(dashboardArray[10], roomDao.countDashboardEleventh(), dashboardResultsArrayList)
+            resultLogger(dashboardArray[11], roomDao.countDashboardTwelfth(), dashboardResultsArrayList)
+        }
+
+        // Placeholder rows are summed too, so the total includes whatever an empty CompletionCount
+        // reports.
+        for (i in dashboardResultsArrayList) {
+            totalCompleted += i.percent.checkedCount()
+            totalChecklist += i.percent.totalCount()
+        }
+        totalResultsHelper.setCheckedCount(totalCompleted)
+        totalResultsHelper.setTotalCount(totalChecklist)
+
+        return DashboardHelper(dashboardResultsArrayList, totalResultsHelper)
+    }
+
+    /**
+     * listFragmentIndex follows dashboard row numbers. Values 0, 6 and 9 have no branch here and,
+     * like any unknown value, yield a single not-found row.
+     */
+    suspend fun getListFragmentArrayList(listFragmentIndex: Int,
+                                         hiddenSideOpPref:Int,
+                                         curseSideOpPref: Int,
+                                         legendSideOpPref: Int,
+                                         dlcHiddenPref: Boolean,
+                                         dlcEverythingPref: Boolean): List<ListItemPercentHelper> {
+        val listFragmentTempArrayList: ArrayList<ListItemPercentHelper> = ArrayList()
+
+        when (listFragmentIndex) {
+            1 -> {
+                // The string-array position doubles as the location index in the query, so label
+                // order must follow the stored indexes.
+                resources.getStringArray(R.array.side_quest_locations_array).forEachIndexed { index, it ->
+                    resultLogger(it, roomDao.countSideQuestLocation(index), listFragmentTempArrayList)
+                }
+            }
+            2 -> {
+                resources.getStringArray(R.array.main_others_location_array).forEachIndexed { index, it ->
+                    resultLogger(it, roomDao.countMainOtherLocation(index), listFragmentTempArrayList)
+                }
+            }
+            3 -> {
+                val discountArray = resources.getStringArray(R.array.legend_gear_array)
+                // Codes pair with legend_gear_array by position. The array needs at least as many
+                // codes as there are labels, or the loop throws ArrayIndexOutOfBoundsException.
+                // The same fourteen codes are repeated for check-off.
+                val cloneArray = arrayOf("o", "m", "rs", "ss", "ds", "hb", "lb", "wb", "pb", "hbw", "hbuw", "sc", "sp", "sh")
+                for (i in discountArray.indices) {
+                    resultLogger(discountArray[i],
+                        roomDao.countLegendGear(intArrayOf(0, hiddenSideOpPref, curseSideOpPref,
+                            legendSideOpPref), cloneArray[i]),
+                        listFragmentTempArrayList)
+                }
+            }
+            4 -> {
+                resources.getStringArray(R.array.race_fights_array).forEachIndexed { index, it ->
+                    resultLogger(it, roomDao.countRaceFight(index), listFragmentTempArrayList)
+                }
+            }
+            5 -> {
+                val achievementArray = resources.getStringArray(R.array.achievement_array)
+                // Codes match achievement_array by position and are repeated for check-off, so
+                // both lists must keep this order.
+                val cloneArray = arrayOf("s", "o", "h", "c", "d")
+
+                resultLogger(achievementArray[0],
+                    roomDao.countAchievement(cloneArray[0], booleanArrayOf(dlcEverythingPref, false)),
+                    listFragmentTempArrayList)
+                resultLogger(achievementArray[1],
+                    roomDao.countAchievement(cloneArray[1], booleanArrayOf(dlcEverythingPref, false)),
+                    listFragmentTempArrayList)
+                // Each disabled group still gets a placeholder row, so the list always has five
+                // rows in achievement_array order.
+                if (hiddenSideOpPref != 1) {
+                    listFragmentTempArrayList.add(
+                        ListItemPercentHelper(achievementArray[2], CompletionCount())
+                    )
+                } else {
+                    resultLogger(achievementArray[2],
+                        roomDao.countAchievement(cloneArray[2], booleanArrayOf(dlcEverythingPref, false)),
+                        listFragmentTempArrayList)
+                }
+                if (curseSideOpPref != 2) {
+                    listFragmentTempArrayList.add(
+                        ListItemPercentHelper(achievementArray[3], CompletionCount())
+                    )
+                } else {
+                    resultLogger(achievementArray[3],
+                        roomDao.countAchievement(cloneArray[3], booleanArrayOf(dlcEverythingPref, false)),
+                        listFragmentTempArrayList)
+                }
+                if(!dlcHiddenPref) {
+                    listFragmentTempArrayList.add(
+                        ListItemPercentHelper(achievementArray[4], CompletionCount())
+                    )
+                } else {
+                    resultLogger(
+                        achievementArray[4], roomDao.countAchievement(cloneArray[4],
+                            booleanArrayOf(dlcEverythingPref, false)),
+                        listFragmentTempArrayList
+                    )
+                }
+            }
+            7 -> {
+                val hiddenSideArray = resources.getStringArray(R.array.hidden_side_location_array)
+                // Only preference value 1 enables hidden lists; any other value gives every
+                // location an empty row.
+                if (hiddenSideOpPref == 1) {
+                    hiddenSideArray.forEachIndexed { index, it ->
+                        resultLogger(it, roomDao.countHiddenSideLocation(index), listFragmentTempArrayList)
+                    }
+                } else {
+                    hiddenSideArray.forEach {
+                        listFragmentTempArrayList.add(
+                            ListItemPercentHelper(it, CompletionCount())
+                        )
+                    }
+                }
+            }
+            // Hidden-other rows reuse the hidden side location labels, so this list has as many
+            // rows as that array.
+            8 -> {
+                val hiddenSideArray = resources.getStringArray(R.array.hidden_side_location_array)
+                if (hiddenSideOpPref == 1) {
+                    hiddenSideArray.forEachIndexed { index, it ->
+                        resultLogger(it, roomDao.countHiddenOtherLocation(index), listFragmentTempArrayList)
+                    }
+                } else {
+                    hiddenSideArray.forEach {
+                        listFragmentTempArrayList.add(
+                            ListItemPercentHelper(it, CompletionCount())
+                        )
+                    }
+                }
+            }
+            10 -> {
+                val curseSideArray = resources.getStringArray(R.array.curse_side_location_array)
+                // Curse lists need value 2, unlike hidden lists, which need 1.
+                if (curseSideOpPref == 2) {
+                    curseSideArray.forEachIndexed { index, it ->
+                        resultLogger(it, roomDao.countCurseSideLocation(index), listFragmentTempArrayList)
+                    }
+                } else {
+                    curseSideArray.forEach {
+                        listFragmentTempArrayList.add(
+                            ListItemPercentHelper(it, CompletionCount())
+                        )
+                    }
+                }
+            }
+            11 -> {
+                val curseOthersArray = resources.getStringArray(R.array.curse_others_location_array)
+                if (curseSideOpPref == 2) {
+                    curseOthersArray.forEachIndexed { index, it ->
+                        resultLogger(it, roomDao.countCurseOtherLocation(index), listFragmentTempArrayList)
+                    }
+                } else {
+                    curseOthersArray.forEach {
+                        listFragmentTempArrayList.add(
+                            ListItemPercentHelper(it, CompletionCount())
+                        )
+                    }
+                }
+            }
+            else -> {
+                listFragmentTempArrayList.add(
+                    ListItemPercentHelper(resources.getString(R.string.text_error_not_found),
+                        CompletionCount())
+                )
+            }
+        }
+
+        return listFragmentTempArrayList
+    }
+
+    suspend fun getMainQuestInfoFromJson(location: Int, crashlytics: FirebaseCrashlytics): QuestDetail {
+        try {
+            val inputStream = resources.openRawResource(R.raw.main_quests)
+            val inputStreamContent = JSONArray(nativeHelper.readStream(inputStream))
+            // location is 1-based: the JSON entry is read at location - 1 while the DAO takes
+            // location itself. For example, location 1 reads JSON element 0 and row 1.
+            val jsonObject = inputStreamContent.getJSONObject(location - 1)
+            val localMainQuest: MainQuest = roomDao.getMainQuest(location)
+
+            // Both strings share the name and "l". This one puts the spoiler-hidden text where the
+            // spoiler-free one puts "i".
+            val extraText = resources.getString(R.string.extra_detail_format_quest,
+                localMainQuest.name, jsonObject.getString("l"),
+                resources.getString(R.string.text_spoiler_hidden))
+            val spoilerWarning = jsonObject.getBoolean("sw")
+            val extraTextSpoilerFree = resources.getString(R.string.extra_detail_format_quest,
+                localMainQuest.name, jsonObject.getString("l"), jsonObject.getString("i"))
+
+            return QuestDetail(extraText, spoilerWarning, extraTextSpoilerFree)
+        } catch (e: ArrayIndexOutOfBoundsException) {
+            crashlytics.recordException(e)
+        } catch (e: IndexOutOfBoundsException) {
+            crashlytics.recordException(e)
+        }
+
+        // The fallback carries no spoiler warning and the same not-found text in both slots.
+        return QuestDetail(
+            resources.getString(R.string.text_error_not_found),
+            false,
+            resources.getString(R.string.text_error_not_found)
+        )
+    }
+
+    /**
+     * Each step is a separate call. If one throws, the earlier steps stay applied, the exception
+     * is logged and false is returned.
+     */
+    suspend fun resetAll(crashlytics: FirebaseCrashlytics): Boolean {
+        try {
+            // Every step gets false here, while the per-list path passes markCompleted.
+            roomDao.resetStep0(false)
+            roomDao.resetStep1(false)
+            roomDao.resetStep2(false)
+            roomDao.resetStep3(false)
+            roomDao.resetStep4(false)
+            roomDao.resetStep5(false)
+            roomDao.resetStep6(false)
+            roomDao.resetStep7(false)
+            roomDao.resetStep8(false)
+            roomDao.resetStep9(false)
+            roomDao.resetStep10(false)
+            roomDao.resetStep11(false)
+
+            return true
+        } catch (e: Exception) {
+            crashlytics.recordException(e)
+            return false
+        }
+    }
+
+    /**
+     * With -1, helper i drives resetStep i, so the list must hold at least twelve helpers. For
+     * other ids, the helper index is the location index passed to the DAO. Ids with no branch,
+     * such as 0, 6 and 9, change nothing and still return true.
+     */
+    suspend fun resetOrCheckOffIndividualLists(resetArrayHelpers: List<CheckOffResetHelper>,
+                                               dashboardItemId: Int,
+                                               markCompleted: Boolean,
+                                               hiddenSidePref: Int,
+                                               curseSidePref: Int,
+                                               legendSidePref: Int,
+                                               crashlytics: FirebaseCrashlytics): Boolean {
+        try {
+            when (dashboardItemId) {
+                // -1 stands for the whole dashboard, one helper per list
+                -1 -> {
+                    if (resetArrayHelpers[0].checked) roomDao.resetStep0(markCompleted)
+                    if (resetArrayHelpers[1].checked) roomDao.resetStep1(markCompleted)
+                    if (resetArrayHelpers[2].checked) roomDao.resetStep2(markCompleted)
+                    if (resetArrayHelpers[3].checked) roomDao.resetStep3(markCompleted)
+                    if (resetArrayHelpers[4].checked) roomDao.resetStep4(markCompleted)
+                    if (resetArrayHelpers[5].checked) roomDao.resetStep5(markCompleted)
+                    if (resetArrayHelpers[6].checked) roomDao.resetStep6(markCompleted)
+                    if (resetArrayHelpers[7].checked) roomDao.resetStep7(markCompleted)
+                    if (resetArrayHelpers[8].checked) roomDao.resetStep8(markCompleted)
+                    if (resetArrayHelpers[9].checked) roomDao.resetStep9(markCompleted)
+                    if (resetArrayHelpers[10].checked) roomDao.resetStep10(markCompleted)
+                    if (resetArrayHelpers[11].checked) roomDao.resetStep11(markCompleted)
+                }
+                1 -> resetArrayHelpers.forEachIndexed { index, helper ->
+                    if (helper.checked) roomDao.checkOffSideQuestLocation(index, markCompleted)
+                }
+                2 -> resetArrayHelpers.forEachIndexed { index, helper ->
+                    if (helper.checked) roomDao.checkOffMainOtherLocation(index, markCompleted)
+                }
+                3 -> resetArrayHelpers.forEachIndexed { index, helper ->
+                    if (helper.checked) {
+                        // This code list must match the legend gear count list in content and
+                        // order. Helper i selects code i, so a fifteenth helper throws and the
+                        // method returns false.
+                        val cloneType = arrayOf("o", "m", "rs", "ss", "ds", "hb", "lb", "wb", "pb",
+                            "hbw", "hbuw", "sc", "sp", "sh")[index]
+                        // Check-off passes the same [0, hidden, curse, legend] set as the legend
+                        // gear count query.
+                        roomDao.checkOffLegendGearType(cloneType,
+                            intArrayOf(0, hiddenSidePref, curseSidePref, legendSidePref), markCompleted)
+                    }
+                }
+                4 -> resetArrayHelpers.forEachIndexed { index, helper ->
+                    if (helper.checked) roomDao.checkOffRaceFightLocation(index, markCompleted)
+                }
+                5 -> resetArrayHelpers.forEachIndexed { index, helper ->
+                    if (helper.checked) {
+                        // Only five achievement codes exist; a sixth helper throws and the method
+                        // returns false.
+                        val achievementType = arrayOf("s", "o", "h", "c", "d")[index]
+                        roomDao.checkOffAchievementType(achievementType, markCompleted)
+                    }
+                }
+                7 -> resetArrayHelpers.forEachIndexed { index, helper ->
+                    if (helper.checked) roomDao.checkOffHiddenSideLocation(index, markCompleted)
+                }
+                8 -> resetArrayHelpers.forEachIndexed { index, helper ->
+                    if (helper.checked) roomDao.checkOffHiddenOtherLocation(index, markCompleted)
+                }
+                10 -> resetArrayHelpers.forEachIndexed { index, helper ->
+                    if (helper.checked) roomDao.checkOffCurseSideLocation(index, markCompleted)
+                }
+                11 -> resetArrayHelpers.forEachIndexed { index, helper ->
+                    if (helper.checked) roomDao.checkOffCurseOtherLocation(index, markCompleted)
+                }
+            }
+
+            return true
+        } catch (e: Exception) {
+            crashlytics.recordException(e)
+            return false
+        }
+    }
+
+    /**
+     * category follows dashboard ids 1 to 11, and location is 1-based, reading JSON entry location
+     * - 1. Unknown categories and index errors return the error text; other exceptions propagate.
+     */
+    suspend fun getAllInfoFromJson(location: Int,
+                                   name: String,
+                                   category: Int,
+                                   crashlytics: FirebaseCrashlytics): String {
+        try {
+            return when (category) {
+                1 -> {
+                    val jsonObject = JSONArray(nativeHelper.readStream(
+                        resources.openRawResource(R.raw.side_quests))).getJSONObject(location - 1)
+                    val localObj: MainSideQuest = roomDao.getMainSideQuest(location)
+                    resources.getString(
+                        R.string.extra_detail_format_side_quest,
+                        localObj.name, name, jsonObject.getString("g"), jsonObject.getString("i"))
+                }
+                2 -> {
+                    val jsonObject = JSONArray(nativeHelper.readStream(
+                        resources.openRawResource(R.raw.main_others))).getJSONObject(location - 1)
+                    val localObj: MainOther = roomDao.getMainOther(location)
+                    resources.getString(
+                        R.string.extra_detail_format_other,
+                        localObj.name, localObj.secondName, name, jsonObject.getString("i"))
+                }
+                3 -> {
+                    val jsonObject = JSONArray(nativeHelper.readStream(
+                        resources.openRawResource(R.raw.legend_gear))).getJSONObject(location - 1)
+                    val localObj: LegendGear = roomDao.getLegendGear(location)
+                    resources.getString(
+                        R.string.extra_detail_format_legend_gear,
+                        localObj.name, name, jsonObject.getString("i"))
+                }
+                4 -> {
+                    val jsonObject = JSONArray(nativeHelper.readStream(
+                        resources.openRawResource(R.raw.race_fights))).getJSONObject(location - 1)
+                    val localObj: RaceFight = roomDao.getRaceFight(location)
+                    // Race fights reuse the legend gear format, so both take object name, name and
+                    // "i".
+                    resources.getString(
+                        R.string.extra_detail_format_legend_gear,
+                        localObj.name, name, jsonObject.getString("i"))
+                }
+                5 -> {
+                    // Achievements come only from the database, with no JSON entry.
+                    val localObj: Achievement = roomDao.getAchievement(location)
+                    resources.getString(
+                        R.string.extra_detail_format_achievement,
+                        localObj.name, name, localObj.secondName)
+                }
+                6 -> {
+                    val jsonObject = JSONArray(nativeHelper.readStream(
+                        resources.openRawResource(R.raw.hidden_quests))).getJSONObject(location - 1)
+                    val localObj: HiddenQuest = roomDao.getHiddenQuest(location)
+                    resources.getString(
+                        R.string.extra_detail_format_side_quest,
+                        localObj.name, name, jsonObject.getString("l"), jsonObject.getString("i"))
+                }
+                7 -> {
+                    val jsonObject = JSONArray(nativeHelper.readStream(
+                        resources.openRawResource(R.raw.hidden_side_quests))).getJSONObject(location - 1)
+                    val localObj: HiddenSideQuest = roomDao.getHiddenSideQuest(location)
+                    resources.getString(
+                        R.string.extra_detail_format_side_quest,
+                        localObj.name, name, jsonObject.getString("g"), jsonObject.getString("i"))
+                }
+                8 -> {
+                    val jsonObject = JSONArray(nativeHelper.readStream(
+                        resources.openRawResource(R.raw.hidden_others))).getJSONObject(location - 1)
+                    val localObj: HiddenOther = roomDao.getHiddenOther(location)
+                    resources.getString(
+                        R.string.extra_detail_format_other,
+                        localObj.name, localObj.secondName, name, jsonObject.getString("i"))
+                }
+                9 -> {
+                    val jsonObject = JSONArray(nativeHelper.readStream(
+                        resources.openRawResource(R.raw.curse_quests))).getJSONObject(location - 1)
+                    val localObj: CurseQuest = roomDao.getCurseQuest(location)
+                    resources.getString(
+                        R.string.extra_detail_format_quest,
+                        localObj.name, jsonObject.getString("l"), jsonObject.getString("i"))
+                }
+                10 -> {
+                    val jsonObject = JSONArray(nativeHelper.readStream(
+                        resources.openRawResource(R.raw.curse_side_quests))).getJSONObject(location - 1)
+                    val localObj: CurseSideQuest = roomDao.getCurseSideQuest(location)
+                    resources.getString(
+                        R.string.extra_detail_format_side_quest,
+                        localObj.name, name, jsonObject.getString("g"), jsonObject.getString("i"))
+                }
+                11 -> {
+                    val jsonObject = JSONArray(nativeHelper.readStream(
+                        resources.openRawResource(R.raw.curse_others))).getJSONObject(location - 1)
+                    val localObj: CurseOther = roomDao.getCurseOther(location)
+                    resources.getString(
+                        R.string.extra_detail_format_other,
+                        localObj.name, localObj.secondName, name, jsonObject.getString("i"))
+                }
+
+                else -> resources.getString(R.string.extra_detail_error)
+            }
+        } catch (e: ArrayIndexOutOfBoundsException) {
+            crashlytics.recordException(e)
+        } catch (e: IndexOutOfBoundsException) {
+            crashlytics.recordException(e)
+        }
+        return resources.getString(R.string.extra_detail_error)
+    }
+
+    /**
+     * Categories here start at 0, unlike the 1-based ids elsewhere; values outside 0 to 11 do
+     * nothing.
+     */
+    suspend fun resetCategory(position: Int, isChecked: Boolean, category: Int) {
+        when (category) {
+            0 -> roomDao.resetCategory0(position, isChecked)
+            1 -> roomDao.resetCategory1(position, isChecked)
+            2 -> roomDao.resetCategory2(position, isChecked)
+            3 -> roomDao.resetCategory3(position, isChecked)
+            4 -> roomDao.resetCategory4(position, isChecked)
+            5 -> roomDao.resetCategory5(position, isChecked)
+            6 -> roomDao.resetCategory6(position, isChecked)
+            7 -> roomDao.resetCategory7(position, isChecked)
+            8 -> roomDao.resetCategory8(position, isChecked)
+            9 -> roomDao.resetCategory9(position, isChecked)
+            10 -> roomDao.resetCategory10(position, isChecked)
+            11 -> roomDao.resetCategory11(position, isChecked)
+        }
+    }
+}

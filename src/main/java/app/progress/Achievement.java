@@ -1,0 +1,129 @@
+package app.progress;
+
+import hashing.HashCodes;
+import validation.NullChecks;
+
+/**
+ * Every field is public and most have setters, so an instance can change after construction.
+ * equals and hashCode read the current values each time they run.
+ */
+public final class Achievement {
+
+    public boolean isSecret;
+    public String type;
+    public int rowid;
+    public String name;
+    public String secondName;
+    public boolean isChecked;
+
+
+    /**
+     * type, name and secondString must be non-null here; the checks run before any field is
+     * assigned. The setters below do not repeat them.
+     */
+    public Achievement(boolean isSecret,String type,int rowId, String name, String secondString, boolean isChecked) {
+        NullChecks.checkParameterNotNull(type,"type");
+        NullChecks.checkParameterNotNull(name,"name");
+        NullChecks.checkParameterNotNull(secondString,"secondString");
+        this.isSecret = isSecret;
+        this.type = type;
+        this.rowid = rowId;
+        this.name = name;
+        this.secondName = secondString;
+        this.isChecked = isChecked;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getSecondName() {
+        return this.secondName;
+    }
+
+    public final void setName(String string) {
+        this.name = string;
+    }
+
+    public final void setRowid(int n) {
+        this.rowid = n;
+    }
+
+    public final void setSecondName(String string) {
+        this.secondName = string;
+    }
+
+    @Override public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // The class is final, so this instanceof test keeps equals symmetric. A null argument
+        // returns false.
+        if (!(other instanceof Achievement)) {
+            return false;
+        }
+        Achievement achievement = (Achievement)other;
+        if (this.isSecret != achievement.isSecret) {
+            return false;
+        }
+        if (!NullChecks.areEqual(this.type,achievement.type)) {
+            return false;
+        }
+        if (this.rowid != achievement.rowid) {
+            return false;
+        }
+        if (!NullChecks.areEqual(this.name,achievement.name)) {
+            return false;
+        }
+        if (!NullChecks.areEqual(this.secondName,achievement.secondName)) {
+            return false;
+        }
+        return this.isChecked == achievement.isChecked;
+    }
+
+    public final void setSecret(boolean bl) {
+        this.isSecret = bl;
+    }
+
+    public final void setType(String string) {
+        this.type = string;
+    }
+
+    /**
+     * Uses the same six fields as equals, so equal objects hash alike. Changing any of them while
+     * the object is a hash key strands the entry.
+     */
+    @Override public int hashCode() {
+        int n = 1;
+        boolean bl = this.isSecret;
+        // isSecret seeds the hash as 1 or 0 and is multiplied by 31 before type is folded in.
+        int n2 = bl ? 1 : 0;
+        int n3 = (HashCodes.accumulate(this.type, n2 * 31, 31) + this.rowid) * 31;
+        int n4 = HashCodes.accumulate(this.name, n3, 31);
+        int n5 = HashCodes.accumulate(this.secondName, n4, 31);
+        bl = this.isChecked;
+        // isChecked is added last without a multiply, so it shifts the result by only one.
+        if (!bl) {
+            n = 0;
+        }
+        return n5 + n;
+    }
+
+    @Override public String toString() {
+        StringBuilder stringBuilder = android.support.v4.media.a_2.a("Achievement(isSecret=");
+        stringBuilder.append(this.isSecret);
+        stringBuilder.append(", type=");
+        stringBuilder.append(this.type);
+        stringBuilder.append(", rowid=");
+        stringBuilder.append(this.rowid);
+        stringBuilder.append(", name=");
+        stringBuilder.append(this.name);
+        // The label is secondString, matching the constructor parameter rather than the field.
+        stringBuilder.append(", secondString=");
+        stringBuilder.append(this.secondName);
+        stringBuilder.append(", isChecked=");
+        stringBuilder.append(this.isChecked);
+        stringBuilder.append(')');
+        return stringBuilder.toString();
+    }
+}

@@ -1,0 +1,77 @@
+package app.progress;
+
+import hashing.HashCodes;
+import validation.NullChecks;
+
+public final class HiddenQuest {
+
+    public int rowid;
+    public String name;
+    public boolean isChecked;
+
+    /**
+     * name must be non-null here. setName does not repeat the check.
+     */
+    public HiddenQuest(int rowid,String name,boolean isChecked) {
+        NullChecks.checkParameterNotNull(name,"name");
+        this.rowid = rowid;
+        this.name = name;
+        this.isChecked = isChecked;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final void setName(String string) {
+        this.name = string;
+    }
+
+    public final void setRowid(int n) {
+        this.rowid = n;
+    }
+
+    @Override public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // The class is final, so the instanceof test keeps equals symmetric. Null gives false.
+        if (!(other instanceof HiddenQuest)) {
+            return false;
+        }
+        HiddenQuest hiddenQuest = (HiddenQuest)other;
+        if (this.rowid != hiddenQuest.rowid) {
+            return false;
+        }
+        if (!NullChecks.areEqual(this.name,hiddenQuest.name)) {
+            return false;
+        }
+        return this.isChecked == hiddenQuest.isChecked;
+    }
+
+    /**
+     * Fields match equals. rowid times 31 seeds the name step; for example, rowid 4 gives seed
+     * 124. isChecked then adds 1 or 0.
+     */
+    @Override public int hashCode() {
+        int n = 1;
+        int n2 = HashCodes.accumulate(this.name, this.rowid * 31, 31);
+        boolean bl = this.isChecked;
+        if (!bl) {
+            n = 0;
+        }
+        return n2 + n;
+    }
+
+    @Override public String toString() {
+        StringBuilder stringBuilder = android.support.v4.media.a_2.a("HiddenQuest(rowid=");
+        stringBuilder.append(this.rowid);
+        stringBuilder.append(", name=");
+        stringBuilder.append(this.name);
+        stringBuilder.append(", isChecked=");
+        stringBuilder.append(this.isChecked);
+        stringBuilder.append(')');
+        return stringBuilder.toString();
+    }
+
+}

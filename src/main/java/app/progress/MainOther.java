@@ -1,0 +1,125 @@
+package app.progress;
+
+import hashing.HashCodes;
+import validation.NullChecks;
+
+/**
+ * All fields are public and mutable. equals and hashCode read the current values on every call.
+ */
+public final class MainOther {
+
+    public String type;
+    public int location;
+    public int rowid;
+    public String name;
+    public String secondName;
+    public boolean isChecked;
+
+    /**
+     * type, name and secondString must be non-null at construction. The setters do not check.
+     */
+    public MainOther(String type, int location, int rowid, String name, String secondString, boolean isChecked) {
+        NullChecks.checkParameterNotNull(type,"type");
+        NullChecks.checkParameterNotNull(name,"name");
+        NullChecks.checkParameterNotNull(secondString,"secondString");
+        this.type = type;
+        this.location = location;
+        this.rowid = rowid;
+        this.name = name;
+        this.secondName = secondString;
+        this.isChecked = isChecked;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getSecondName() {
+        return this.secondName;
+    }
+
+    public final void setLocation(int n) {
+        this.location = n;
+    }
+
+    public final void setName(String string) {
+        this.name = string;
+    }
+
+    public final void setRowid(int n) {
+        this.rowid = n;
+    }
+
+    public final void setSecondName(String string) {
+        this.secondName = string;
+    }
+
+    @Override public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // The class is final, so this instanceof test keeps equals symmetric. A null argument
+        // gives false.
+        if (!(other instanceof MainOther)) {
+            return false;
+        }
+        MainOther mainOther = (MainOther)other;
+        if (!NullChecks.areEqual(this.type,mainOther.type)) {
+            return false;
+        }
+        if (this.location != mainOther.location) {
+            return false;
+        }
+        if (this.rowid != mainOther.rowid) {
+            return false;
+        }
+        if (!NullChecks.areEqual(this.name,mainOther.name)) {
+            return false;
+        }
+        if (!NullChecks.areEqual(this.secondName,mainOther.secondName)) {
+            return false;
+        }
+        return this.isChecked == mainOther.isChecked;
+    }
+
+    public final void setType(String string) {
+        this.type = string;
+    }
+
+    /**
+     * Reads the same fields as equals, so equal objects hash alike. Mutating one while stored as a
+     * hash key loses the entry.
+     */
+    @Override public int hashCode() {
+        int n = 1;
+        // Calls type.hashCode() directly, so type must be non-null whenever this runs.
+        int n2 = ((this.type.hashCode() * 31 + this.location) * 31 + this.rowid) * 31;
+        int n3 = HashCodes.accumulate(this.name, n2, 31);
+        int n4 = HashCodes.accumulate(this.secondName, n3, 31);
+        boolean bl = this.isChecked;
+        // isChecked contributes 1 or 0 with no multiply.
+        if (!bl) {
+            n = 0;
+        }
+        return n4 + n;
+    }
+
+    @Override public String toString() {
+        StringBuilder stringBuilder = android.support.v4.media.a_2.a("MainOther(type=");
+        stringBuilder.append(this.type);
+        stringBuilder.append(", location=");
+        stringBuilder.append(this.location);
+        stringBuilder.append(", rowid=");
+        stringBuilder.append(this.rowid);
+        stringBuilder.append(", name=");
+        stringBuilder.append(this.name);
+        // The label is secondString, matching the constructor parameter rather than the field.
+        stringBuilder.append(", secondString=");
+        stringBuilder.append(this.secondName);
+        stringBuilder.append(", isChecked=");
+        stringBuilder.append(this.isChecked);
+        stringBuilder.append(')');
+        return stringBuilder.toString();
+    }
+
+}

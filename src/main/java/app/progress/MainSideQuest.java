@@ -1,0 +1,91 @@
+package app.progress;
+
+import hashing.HashCodes;
+import validation.NullChecks;
+
+public final class MainSideQuest {
+
+    public int location;
+    public int rowid;
+    public String name;
+    public boolean isChecked;
+
+    /**
+     * name must be non-null here. setName does not repeat the check.
+     */
+    public MainSideQuest(int location,int rowid,String name,boolean isChecked) {
+        NullChecks.checkParameterNotNull(name,"name");
+        this.location = location;
+        this.rowid = rowid;
+        this.name = name;
+        this.isChecked = isChecked;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final void setLocation(int n) {
+        this.location = n;
+    }
+
+    public final void setName(String string) {
+        this.name = string;
+    }
+
+    public final void setRowid(int n) {
+        this.rowid = n;
+    }
+
+    @Override public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // The class is final, so the instanceof test keeps equals symmetric. Null gives false.
+        if (!(other instanceof MainSideQuest)) {
+            return false;
+        }
+        MainSideQuest mainSideQuest = (MainSideQuest)other;
+        if (this.location != mainSideQuest.location) {
+            return false;
+        }
+        if (this.rowid != mainSideQuest.rowid) {
+            return false;
+        }
+        if (!NullChecks.areEqual(this.name,mainSideQuest.name)) {
+            return false;
+        }
+        return this.isChecked == mainSideQuest.isChecked;
+    }
+
+    /**
+     * Uses the same fields as equals. Changing one while the object is a hash key strands the
+     * entry.
+     */
+    @Override public int hashCode() {
+        int n = 1;
+        // For example, location 2 and rowid 5 give (2*31+5)*31 = 2077 as the seed for name.
+        int n2 = (this.location * 31 + this.rowid) * 31;
+        int n3 = HashCodes.accumulate(this.name, n2, 31);
+        boolean bl = this.isChecked;
+        // isChecked adds 1 or 0 last, without a multiply.
+        if (!bl) {
+            n = 0;
+        }
+        return n3 + n;
+    }
+
+    @Override public String toString() {
+        StringBuilder stringBuilder = android.support.v4.media.a_2.a("MainSideQuest(location=");
+        stringBuilder.append(this.location);
+        stringBuilder.append(", rowid=");
+        stringBuilder.append(this.rowid);
+        stringBuilder.append(", name=");
+        stringBuilder.append(this.name);
+        stringBuilder.append(", isChecked=");
+        stringBuilder.append(this.isChecked);
+        stringBuilder.append(')');
+        return stringBuilder.toString();
+    }
+
+}

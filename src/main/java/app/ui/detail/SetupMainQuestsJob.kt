@@ -1,0 +1,32 @@
+package app.ui.detail
+
+import android.widget.Button
+import android.widget.TextView
+import androidx.core.text.HtmlCompat
+import app.checklist.QuestDetail
+import checklist.ItemClickListener
+import h7.l0_2
+import kotlinx.coroutines.withContext
+import me.brivoto.ac_origins_checklist.ui.main.ExtraDetailFragment
+import app.viewmodel.GetMainQuestInfoFromJson
+
+class SetupMainQuestsJob(private val fragment: ExtraDetailFragment) {
+    suspend fun run() {
+        // A null rowId is looked up as 0, and the cast throws if the result is not a QuestDetail.
+        val detail = withContext(
+                context = l0_2.b,
+                block = GetMainQuestInfoFromJson(fragment.viewModel, detailId = fragment.rowId ?: 0, fragment.crashlytics)
+        ) as QuestDetail
+
+        // With a detail, the text is shown and the button opens it. Otherwise the button is
+        // disabled and emptyText is shown.
+        if (detail.hasDetail) {
+            (fragment.binding!!.detailText as TextView).text = HtmlCompat.fromHtml(detail.text, 63)
+            (fragment.binding!!.detailButton as Button).isEnabled = true
+            (fragment.binding!!.detailButton as Button).setOnClickListener(ItemClickListener(fragment, detail))
+        } else {
+            (fragment.binding!!.detailButton as Button).isEnabled = false
+            (fragment.binding!!.detailText as TextView).text = HtmlCompat.fromHtml(detail.emptyText, 63)
+        }
+    }
+}

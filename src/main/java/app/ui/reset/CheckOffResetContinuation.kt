@@ -1,0 +1,42 @@
+package app.ui.reset
+
+import android.widget.Toast
+import app.viewmodel.ResetOrCheckOffIndividualLists
+import checklist.OneRowAdapter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import me.brivoto.ac_origins_checklist.R
+import me.brivoto.ac_origins_checklist.ui.others.CheckOffResetFragment
+
+/**
+ * Resets or checks off the adapter's lists on the IO dispatcher, then reports
+ * the outcome and refreshes the adapter on success
+ */
+suspend fun CheckOffResetFragment.CheckOffResetContinuation(adapter: OneRowAdapter) {
+    val viewModel = viewModel.value
+    // Captured before switching to IO so the work runs on the list the adapter held when called.
+    val items = adapter.items
+
+    when (withContext(Dispatchers.IO) {
+        app.viewmodel.ResetOrCheckOffIndividualLists(items, type, isCheckOff, crashlytics)
+    }) {
+        true -> {
+            Toast.makeText(
+                requireContext(),
+                resources.getString(if (isCheckOff) R.string.toast_check_off_complete else R.string.toast_reset_complete),
+                Toast.LENGTH_LONG
+            ).show()
+            // The explicit this is required because the local items shadows the fragment's
+            // property, and without it the old list would go back.
+            adapter.items = this.items
+            adapter.notifyDataSetChanged()
+        }
+        false -> {
+            Toast.makeText(
+                requireContext(),
+                resources.getString(R.string.toast_check_off_reset_fail),
+                Toast.LENGTH_LONG
+            ).show()
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.viewmodel
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+class GetMainQuestInfoFromJSON(private val viewModel: SharedViewModel, private val type: Int, private val crashlytics: FirebaseCrashlytics) {
+    /**
+     * Unlike GetAllInfoFromJSON, it passes no search text or category filter.
+     */
+    suspend operator fun invoke() = viewModel.repository.getMainQuestInfoFromJson(type, crashlytics)
+}

@@ -1,0 +1,113 @@
+package checklist;
+
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import java.util.List;
+
+import app.checklist.CheckItem;
+import app.checklist.CheckItemDetailed;
+import app.ui.FragmentListBinding;
+import app.ui.ItemRowBinding;
+
+/**
+ * Checked-change listener for both adapters. kind 0 holds an ItemRowBinding and ChecklistAdapter;
+ * kind 1 holds a FragmentListBinding and ChecklistAdapter2.
+ */
+public final class ChecklistCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final Object binding;
+    public final Object owner;
+    public final Object viewHolder;
+    public final int kind;
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        switch (this.kind) {
+            case 0:
+                ItemRowBinding itemRowBinding = (ItemRowBinding) this.binding;
+                ChecklistAdapter this$0 = (ChecklistAdapter) this.owner;
+                ChecklistAdapter.ChecklistViewHolder viewHolder
+                        = (checklist.ChecklistAdapter.ChecklistViewHolder) this.viewHolder;
+                // The text color changes before the lookup, so it updates even when items or the
+                // entry is null. In those cases no callback is made.
+                if (z) {
+                    ((TextView) itemRowBinding.tertiary).setTextColor(this$0.checkedColor);
+                    List<CheckItem> list = this$0.items;
+                    if (list != null) {
+                        CheckItem checkItem = list.get(viewHolder.e());
+                        if (checkItem != null) {
+                            // Only the listener is told. The CheckItem's own isChecked field is
+                            // left as it was.
+                            this$0.listener.onItemChecked(checkItem.rowid, true);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                ((TextView) itemRowBinding.tertiary).setTextColor(this$0.uncheckedColor);
+                List<CheckItem> list2 = this$0.items;
+                if (list2 != null) {
+                    CheckItem checkItem2 = list2.get(viewHolder.e());
+                    if (checkItem2 != null) {
+                        this$0.listener.onItemChecked(checkItem2.rowid, false);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                FragmentListBinding fragmentListBinding = (FragmentListBinding) this.binding;
+                ChecklistAdapter2 this$02 = (ChecklistAdapter2) this.owner;
+                ChecklistAdapter2.TwoRowHolder viewHolder2
+                        = (checklist.ChecklistAdapter2.TwoRowHolder) this.viewHolder;
+                // Both text views take the same color, so the two rows of a detailed item stay in
+                // step.
+                if (z) {
+                    ((TextView) fragmentListBinding.quinary).setTextColor(this$02.checkedColor);
+                    ((TextView) fragmentListBinding.senary).setTextColor(this$02.checkedColor);
+                    List<CheckItemDetailed> list3 = this$02.items;
+                    if (list3 != null) {
+                        CheckItemDetailed checkItemDetailed = list3.get(viewHolder2.e());
+                        if (checkItemDetailed != null) {
+                            // Reports the new state by rowid, and the adapter's list is not
+                            // modified.
+                            this$02.listener.onItemChecked(checkItemDetailed.rowid, true);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                ((TextView) fragmentListBinding.quinary).setTextColor(this$02.uncheckedColor);
+                ((TextView) fragmentListBinding.senary).setTextColor(this$02.uncheckedColor);
+                List<CheckItemDetailed> list4 = this$02.items;
+                if (list4 != null) {
+                    CheckItemDetailed checkItemDetailed2 = list4.get(viewHolder2.e());
+                    if (checkItemDetailed2 != null) {
+                        this$02.listener.onItemChecked(checkItemDetailed2.rowid, false);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Constructor order is binding, owner, holder. kind follows the binding type.
+     */
+    public ChecklistCheckedListener(FragmentListBinding binding, ChecklistAdapter2 owner, ChecklistAdapter2.TwoRowHolder viewHolder) {
+        this.kind = 1;
+        this.binding = binding;
+        this.owner = owner;
+        this.viewHolder = viewHolder;
+    }
+
+    public ChecklistCheckedListener(ItemRowBinding binding, ChecklistAdapter owner, ChecklistAdapter.ChecklistViewHolder viewHolder) {
+        this.kind = 0;
+        this.binding = binding;
+        this.owner = owner;
+        this.viewHolder = viewHolder;
+    }
+}

@@ -1,0 +1,112 @@
+package checklist;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import java.util.List;
+
+import me.brivoto.ac_origins_checklist.ui.others.CheckOffResetFragment;
+
+import app.checklist.CheckItem;
+import app.checklist.CheckItemDetailed;
+import app.checklist.CheckOffResetHelper;
+import app.checklist.ChecklistRowListener;
+import app.checklist.ItemListener;
+import app.ui.reset.CheckOffResetContinuation;
+
+import coroutines.CoroutineBuilders;
+import dispatchers.DispatcherHolder;
+import lifecycle.LifecycleScopes;
+
+/**
+ * Click listener shared by four owners. kind, set per constructor, picks the branch and the types
+ * owner and target are cast to.
+ */
+public final class ChecklistClickListener implements View.OnClickListener {
+
+    public final Object owner;
+    public final Object target;
+    public final int kind;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                ChecklistAdapter this$0 = (ChecklistAdapter) owner;
+                ChecklistAdapter.ChecklistViewHolder viewHolder = (checklist.ChecklistAdapter.ChecklistViewHolder) target;
+                List<CheckItem> list = this$0.items;
+                CheckItem checkItem = null;
+                if (list != null) {
+                    // Looked up when the click happens, so a recycled holder resolves to its
+                    // current item.
+                    checkItem = list.get(viewHolder.e());
+                }
+                ChecklistRowListener listener = this$0.listener;
+                listener.onItemClicked(checkItem.rowid, checkItem.isChecked);
+                return;
+            case 1:
+                ChecklistAdapter2 this$02 = (ChecklistAdapter2) owner;
+                ChecklistAdapter2.TwoRowHolder viewHolder2 = (checklist.ChecklistAdapter2.TwoRowHolder) target;
+                List<CheckItemDetailed> list2 = this$02.items;
+                CheckItemDetailed checkItemDetailed = null;
+                if (list2 != null) {
+                    // Same click-time lookup, against ChecklistAdapter2's detailed items.
+                    checkItemDetailed = list2.get(viewHolder2.e());
+                }
+                ItemListener listener2 = this$02.listener;
+                listener2.onItemClicked(checkItemDetailed.rowid, checkItemDetailed.isChecked);
+                return;
+            case 2:
+                OneRowAdapter this$03 = (OneRowAdapter) owner;
+                OneRowAdapter.OneRowHolder viewHolder3 = (checklist.OneRowAdapter.OneRowHolder) target;
+                // Requires items to be non-null when clicked. e() is read twice: once for the
+                // lookup and once as the value reported with the name.
+                CheckOffResetHelper checkOffResetHelper = this$03.items.get(viewHolder3.e());
+                this$03.listener.onResponse(viewHolder3.e(), checkOffResetHelper.name);
+                return;
+            default:
+                CheckOffResetFragment this$04 = (CheckOffResetFragment) owner;
+                OneRowAdapter recyclerAdapter = (OneRowAdapter) target;
+                // The scope follows the fragment's lifecycle, so the launched work is cancelled
+                // when that lifecycle is destroyed.
+                LifecycleCoroutineScope scope = LifecycleScopes.scopeOf(this$04);
+                // The reset runs in CheckOffResetContinuation, which receives both the fragment
+                // and the adapter.
+                CoroutineBuilders.launch(scope, DispatcherHolder.dispatcher, 0, new CheckOffResetContinuation(this$04,
+                        recyclerAdapter,
+                        null), 2, null);
+        }
+    }
+
+    /**
+     * kind 3 is handled by the default branch.
+     */
+    public ChecklistClickListener(CheckOffResetFragment owner, OneRowAdapter target) {
+        this.kind = 3;
+        this.owner = owner;
+        this.target = target;
+    }
+
+    /**
+     * kind 0 matches the row and button listeners for the same adapter, so all three report the
+     * same call.
+     */
+    public ChecklistClickListener(ChecklistAdapter owner, ChecklistAdapter.ChecklistViewHolder target) {
+        this.kind = 0;
+        this.owner = owner;
+        this.target = target;
+    }
+
+    public ChecklistClickListener(ChecklistAdapter2 owner, ChecklistAdapter2.TwoRowHolder target) {
+        this.kind = 1;
+        this.owner = owner;
+        this.target = target;
+    }
+
+    public ChecklistClickListener(OneRowAdapter owner, OneRowAdapter.OneRowHolder target) {
+        this.kind = 2;
+        this.owner = owner;
+        this.target = target;
+    }
+}

@@ -1,0 +1,55 @@
+package checklist;
+
+import android.view.View;
+
+import app.checklist.CheckItemDetailed;
+
+/**
+ * Both kinds run identical code, so kind does not change the outcome.
+ */
+public final class GroupClickListener implements View.OnClickListener {
+
+  public final ChecklistAdapter2.TwoRowHolder holder;
+  public final ChecklistAdapter2 owner;
+  public final int kind;
+
+  @Override
+  public final void onClick(View view) {
+    switch (kind) {
+      case 0:
+        CheckItemDetailed checkItemDetailed = null;
+        ChecklistAdapter2 this$0 = owner;
+        ChecklistAdapter2.TwoRowHolder viewHolder = holder;
+        var list = this$0.items;
+        if (list != null) {
+          // Resolved through e() when the click happens, so the holder's current item is reported.
+          checkItemDetailed = list.get(viewHolder.e());
+        }
+        var listener = this$0.listener;
+        // Reports the stored checked state unchanged, the same as the other listeners for this
+        // adapter.
+        listener.onItemClicked(checkItemDetailed.rowid, checkItemDetailed.isChecked);
+        break;
+      default:
+        checkItemDetailed = null;
+        this$0 = owner;
+        viewHolder = holder;
+        list = this$0.items;
+        if (list != null) {
+          checkItemDetailed = list.get(viewHolder.e());
+        }
+        listener = this$0.listener;
+        listener.onItemClicked(checkItemDetailed.rowid, checkItemDetailed.isChecked);
+        break;
+    }
+  }
+
+  /**
+   * kind comes from the caller here, while the other listeners fix it per constructor.
+   */
+  public GroupClickListener(ChecklistAdapter2 adapter2, ChecklistAdapter2.TwoRowHolder holder, int kind) {
+    this.kind = kind;
+    this.owner = adapter2;
+    this.holder = holder;
+  }
+}
