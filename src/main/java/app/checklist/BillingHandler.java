@@ -33,6 +33,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import billing.Result;
+
 import w1.d_2;
 import w1.e_2;
 import w1.n_2;
@@ -42,7 +44,7 @@ import w1.r_2;
 import w1.s_2;
 import w1.v_2;
 
-import w2.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingHandler implements w1.h_2, w1.c_2, w1.i_2, w1.b_2, w1.g_2 {
     public final SharedPreferences preferences;
@@ -55,7 +57,7 @@ public final class BillingHandler implements w1.h_2, w1.c_2, w1.i_2, w1.b_2, w1.
         this.activity = activity;
         this.preferences = preferences;
         Context applicationContext = activity.getApplicationContext();
-        e0_2.g(applicationContext, "activity.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "activity.applicationContext");
         this.context = applicationContext;
         this.billingClient = new BillingClientImpl(null, true, context, this);
     }
@@ -73,7 +75,7 @@ public final class BillingHandler implements w1.h_2, w1.c_2, w1.i_2, w1.b_2, w1.
 
     @Override
     public void b(final e_2 billingResult, final List<Purchase> purchases) {
-        e0_2.h(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
 
         responseCode = billingResult.a;
 
@@ -168,7 +170,7 @@ public final class BillingHandler implements w1.h_2, w1.c_2, w1.i_2, w1.b_2, w1.
 
     @Override
     public void c(final e_2 billingResult) {
-        e0_2.h(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
 
         responseCode = billingResult.a;
 
@@ -249,8 +251,8 @@ public final class BillingHandler implements w1.h_2, w1.c_2, w1.i_2, w1.b_2, w1.
 
     @Override
     public void d(final e_2 result, final List<Purchase> purchaseList) {
-        e0_2.h(result, "result");
-        e0_2.h(purchaseList, "purchaseList");
+        Intrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(purchaseList, "purchaseList");
 
         responseCode = result.a;
 
@@ -295,6 +297,11 @@ public final class BillingHandler implements w1.h_2, w1.c_2, w1.i_2, w1.b_2, w1.
                 }
             }
         }
+    }
+
+    /** Restores the purchases a query answered: BillingSetupListener's name for d. */
+    public void restorePurchases(final Result result, final List<Purchase> purchaseList) {
+        d(result, purchaseList);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.checklist;
 
+import androidx.room.ColumnInfo;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /* Data class for a more detailed checklist item */
@@ -8,6 +10,7 @@ public final class CheckItemDetailed {
 
     public final String name;
 
+    @ColumnInfo(name = "secondName")
     public final String secondString;
 
     /**

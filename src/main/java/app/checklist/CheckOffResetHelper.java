@@ -1,6 +1,6 @@
 package app.checklist;
 
-import w2.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckOffResetHelper {
 
@@ -9,7 +9,7 @@ public final class CheckOffResetHelper {
     public final boolean hasSubList;
 
     public CheckOffResetHelper(final String name, final boolean checked, final boolean hasSubList) {
-        e0_2.h(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.checked = checked;
         this.hasSubList = hasSubList;
@@ -22,7 +22,7 @@ public final class CheckOffResetHelper {
             return false;
         } else {
             CheckOffResetHelper helper = (CheckOffResetHelper) other;
-            if (!e0_2.d(this.name, helper.name)) {
+            if (!Intrinsics.areEqual(this.name, helper.name)) {
                 return false;
             } else if (this.checked != helper.checked) {
                 return false;

@@ -2,7 +2,7 @@ package app.checklist;
 
 import java.util.ArrayList;
 
-import w2.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DashboardHelper {
     public final ArrayList<ListItemPercentHelper> arrayList;
@@ -20,10 +20,10 @@ public final class DashboardHelper {
             return false;
         } else {
             final DashboardHelper dashboardHelper = (DashboardHelper) other;
-            if (!e0_2.d(this.arrayList, dashboardHelper.arrayList)) {
+            if (!Intrinsics.areEqual(this.arrayList, dashboardHelper.arrayList)) {
                 return false;
             } else {
-                return e0_2.d(this.totalPercentHelper, dashboardHelper.totalPercentHelper);
+                return Intrinsics.areEqual(this.totalPercentHelper, dashboardHelper.totalPercentHelper);
             }
         }
     }

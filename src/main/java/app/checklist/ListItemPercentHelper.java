@@ -1,6 +1,6 @@
 package app.checklist;
 
-import w2.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListItemPercentHelper {
 
@@ -9,8 +9,8 @@ public final class ListItemPercentHelper {
     public final CompletionCount percent;
 
     public ListItemPercentHelper(final String itemName, final CompletionCount percent) {
-        e0_2.h(itemName, "itemName");
-        e0_2.h(percent, "percent");
+        Intrinsics.checkNotNullParameter(itemName, "itemName");
+        Intrinsics.checkNotNullParameter(percent, "percent");
         this.itemName = itemName;
         this.percent = percent;
     }
@@ -22,10 +22,10 @@ public final class ListItemPercentHelper {
             return false;
         } else {
             final ListItemPercentHelper listItemPercentHelper = (ListItemPercentHelper) other;
-            if (!e0_2.d(this.itemName, listItemPercentHelper.itemName)) {
+            if (!Intrinsics.areEqual(this.itemName, listItemPercentHelper.itemName)) {
                 return false;
             } else {
-                return e0_2.d(this.percent, listItemPercentHelper.percent);
+                return Intrinsics.areEqual(this.percent, listItemPercentHelper.percent);
             }
         }
     }

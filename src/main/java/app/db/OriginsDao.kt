@@ -2,6 +2,7 @@ package app.db
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import app.checklist.CheckItem
@@ -44,7 +45,7 @@ interface OriginsDao {
     /**
      * Only type is sorted, so rows that share a type come back in no fixed order.
      */
-    @Query("SELECT * FROM mainQuestTb ORDER BY type ASC" )
+    @Query("SELECT * FROM mainQuestTb ORDER BY name ASC" )
     fun observeMainQuestsSorted(): Flow<List<CheckItem>>
 
     @Query("SELECT * FROM sideQuestTb WHERE location=:location ORDER BY rowId ASC" )
@@ -65,22 +66,22 @@ interface OriginsDao {
     @Query("SELECT * FROM curseOtherTb WHERE location<>:location ORDER BY rowId ASC" )
     fun observeCurseOthersSortedByLocation(location:Int): Flow<List<CheckItemDetailed>>
 
-    @Query("SELECT * FROM curseQuestTb ORDER BY type ASC" )
+    @Query("SELECT * FROM curseQuestTb ORDER BY name ASC" )
     fun observeCurseQuests(): Flow<List<CheckItem>>
 
-    @Query("SELECT * FROM sideQuestTb WHERE location<>:location ORDER BY location ASC" )
+    @Query("SELECT * FROM curseSideQuestTb WHERE location<>:location ORDER BY location ASC" )
     fun observeCurseSideQuestsSorted(location:Int): Flow<List<CheckItem>>
 
-    @Query("SELECT * FROM sideQuestTb WHERE location=:location ORDER BY location ASC" )
+    @Query("SELECT * FROM curseSideQuestTb WHERE location=:location ORDER BY location ASC" )
     fun observeCurseSideQuestsByLocation(location:Int): Flow<List<CheckItem>>
 
-    @Query("SELECT * FROM hiddenQuestTb ORDER BY type ASC" )
+    @Query("SELECT * FROM hiddenQuestTb ORDER BY name ASC" )
     fun observeHiddenQuests(): Flow<List<CheckItem>>
 
-    @Query("SELECT * FROM sideQuestTb WHERE location=:location ORDER BY rowId ASC" )
+    @Query("SELECT * FROM hiddenSideQuestTb WHERE location=:location ORDER BY rowId ASC" )
     fun observeHiddenSideQuestsByLocation(location:Int): Flow<List<CheckItem>>
 
-    @Query("SELECT * FROM sideQuestTb WHERE location<>:location ORDER BY rowId ASC" )
+    @Query("SELECT * FROM hiddenSideQuestTb WHERE location<>:location ORDER BY rowId ASC" )
     fun observeHiddenSideQuestsSorted(location:Int): Flow<List<CheckItem>>
 
     @Query("SELECT * FROM hiddenOtherTb WHERE location=:location ORDER BY rowId ASC" )
@@ -100,7 +101,7 @@ interface OriginsDao {
      * into one bound value per element. Passing both true and false selects secret and non-secret
      * rows alike, and an empty array matches no row.
      */
-    @Query("SELECT * FROM achievementTb WHERE isSecret in (:secrets) AND type in (:type) ORDER BY location ASC")
+    @Query("SELECT * FROM achievementTb WHERE isSecret in (:secrets) AND type in (:type) ORDER BY rowId ASC")
     fun observeAchievementsByTypeAndSecret(type: String, secrets:BooleanArray): Flow<List<CheckItemDetailed>>
 
     /**
@@ -123,111 +124,111 @@ interface OriginsDao {
      * Counts every row, checked or not, and an empty table yields 0. COUNT(*) always returns
      * exactly one row, which maps to CompletionCount.
      */
-    @Query("SELECT COUNT(*) FROM mainOtherTb")
+    @Query("SELECT SUM(isChecked) AS checked, COUNT(*) AS total FROM mainOtherTb")
     suspend fun getMainOtherCount(): CompletionCount
 
-    @Query("SELECT COUNT(*) FROM mainOtherTb WHERE location=:location")
+    @Query("SELECT SUM(isChecked) AS checked, COUNT(*) AS total FROM mainOtherTb WHERE location=:location")
     suspend fun getMainOtherCountByLocation(location:Int): CompletionCount
 
-    @Query("SELECT COUNT(*) FROM mainOtherTb WHERE location=:location")
+    @Query("SELECT SUM(isChecked) AS checked, COUNT(*) AS total FROM mainOtherTb WHERE location=:location")
     fun observeMainOtherCountByLocation(location:Int): Flow<CompletionCount>
 
-    @Query("SELECT COUNT(*) FROM mainQuestTb")
+    @Query("SELECT SUM(isChecked) AS checked, COUNT(*) AS total FROM mainQuestTb")
     suspend fun getMainQuestCount(): CompletionCount
 
-    @Query("SELECT COUNT(*) FROM mainQuestTb")
+    @Query("SELECT SUM(isChecked) AS checked, COUNT(*) AS total FROM mainQuestTb")
     fun observeMainQuestCount(): Flow<CompletionCount>
 
-    @Query("SELECT COUNT(*) FROM sideQuestTb WHERE location=:location")
+    @Query("SELECT SUM(isChecked) AS checked, COUNT(*) AS total FROM sideQuestTb WHERE location=:location")
     suspend fun getMainSideQuestCountByLocation(location: Int): CompletionCount
 
-    @Query("SELECT COUNT(*) FROM sideQuestTb WHERE location=:location")
+    @Query("SELECT SUM(isChecked) AS checked, COUNT(*) AS total FROM sideQuestTb WHERE location=:location")
     fun observeMainSideQuestCountByLocation(location: Int): Flow<CompletionCount>
 
-    @Query("SELECT COUNT(*) FROM sideQuestTb")
+    @Query("SELECT SUM(isChecked) AS checked, COUNT(*) AS total FROM sideQuestTb")
     suspend fun getMainSideQuestCount(): CompletionCount
 
-    @Query("SELECT COUNT(*) FROM raceFightTb WHERE raceType=:type")
+    @Query("SELECT SUM(isChecked) AS checked, COUNT(*) AS total FROM raceFightTb WHERE raceType=:type")
     fun observeRaceFightCountByType(type: Int): Flow<CompletionCount>
 
-    @Query("SELECT COUNT(*) FROM raceFightTb WHERE raceType=:type")
+    @Query("SELECT SUM(isChecked) AS checked, COUNT(*) AS total FROM raceFightTb WHERE raceType=:type")
     suspend fun getRaceFightCountByType(type: Int): CompletionCount
 
-    @Query("SELECT COUNT(*) FROM raceFightTb")
+    @Query("SELECT SUM(isChecked) AS checked, COUNT(*) AS total FROM raceFightTb")
     suspend fun getRaceFightCount(): CompletionCount
 
-    @Query("SELECT COUNT(*) FROM curseOtherTb")
+    @Query("SELECT SUM(isChecked) AS checked, COUNT(*) AS total FROM curseOtherTb")
     suspend fun getCurseOtherCount(): CompletionCount
 
-    @Query("SELECT COUNT(*) FROM curseOtherTb WHERE location=:location")
+    @Query("SELECT SUM(isChecked) AS checked, COUNT(*) AS total FROM curseOtherTb WHERE location=:location")
     suspend fun getCurseOtherCountByLocation(location: Int): CompletionCount
 
-    @Query("SELECT COUNT(*) FROM curseOtherTb WHERE location=:location")
+    @Query("SELECT SUM(isChecked) AS checked, COUNT(*) AS total FROM curseOtherTb WHERE location=:location")
     fun observeCurseOtherCountByLocation(location: Int): Flow<CompletionCount>
 
-    @Query("SELECT COUNT(*) FROM sideQuestTb")
+    @Query("SELECT SUM(isChecked) AS checked, COUNT(*) AS total FROM curseSideQuestTb")
     suspend fun getCurseSideQuestCount(): CompletionCount
 
-    @Query("SELECT COUNT(*) FROM sideQuestTb WHERE location=:location")
+    @Query("SELECT SUM(isChecked) AS checked, COUNT(*) AS total FROM curseSideQuestTb WHERE location=:location")
     suspend fun getCurseSideQuestCountByLocation(location: Int): CompletionCount
 
-    @Query("SELECT COUNT(*) FROM curseOtherTb WHERE location=:location")
+    @Query("SELECT SUM(isChecked) AS checked, COUNT(*) AS total FROM curseSideQuestTb WHERE location=:location")
     fun observeCurseSideQuestCountByLocation(location: Int): Flow<CompletionCount>
 
-    @Query("SELECT COUNT(*) FROM curseQuestTb")
+    @Query("SELECT SUM(isChecked) AS checked, COUNT(*) AS total FROM curseQuestTb")
     suspend fun getCurseQuestCount(): CompletionCount
 
-    @Query("SELECT COUNT(*) FROM curseQuestTb")
+    @Query("SELECT SUM(isChecked) AS checked, COUNT(*) AS total FROM curseQuestTb")
     fun observeCurseQuestCount(): Flow<CompletionCount>
 
-    @Query("SELECT COUNT(*) FROM hiddenQuestTb")
+    @Query("SELECT SUM(isChecked) AS checked, COUNT(*) AS total FROM hiddenQuestTb")
     suspend fun getHiddenQuestCount(): CompletionCount
 
-    @Query("SELECT COUNT(*) FROM hiddenQuestTb")
+    @Query("SELECT SUM(isChecked) AS checked, COUNT(*) AS total FROM hiddenQuestTb")
     fun observeHiddenQuestCount(): Flow<CompletionCount>
 
-    @Query("SELECT COUNT(*) FROM sideQuestTb")
+    @Query("SELECT SUM(isChecked) AS checked, COUNT(*) AS total FROM hiddenSideQuestTb")
     suspend fun getHiddenSideQuestCount(): CompletionCount
 
-    @Query("SELECT COUNT(*) FROM sideQuestTb WHERE location=:location")
+    @Query("SELECT SUM(isChecked) AS checked, COUNT(*) AS total FROM hiddenSideQuestTb WHERE location=:location")
     fun observeHiddenSideQuestCountByLocation(location: Int): Flow<CompletionCount>
 
-    @Query("SELECT COUNT(*) FROM sideQuestTb WHERE location=:location")
+    @Query("SELECT SUM(isChecked) AS checked, COUNT(*) AS total FROM hiddenSideQuestTb WHERE location=:location")
     suspend fun getHiddenSideQuestCountByLocation(location: Int): CompletionCount
 
-    @Query("SELECT COUNT(*) FROM hiddenOtherTb")
+    @Query("SELECT SUM(isChecked) AS checked, COUNT(*) AS total FROM hiddenOtherTb")
     suspend fun getHiddenOtherCount(): CompletionCount
 
-    @Query("SELECT COUNT(*) FROM hiddenOtherTb WHERE location=:location")
+    @Query("SELECT SUM(isChecked) AS checked, COUNT(*) AS total FROM hiddenOtherTb WHERE location=:location")
     suspend fun getHiddenOtherCountByLocation(location: Int): CompletionCount
 
-    @Query("SELECT COUNT(*) FROM hiddenOtherTb WHERE location=:location")
+    @Query("SELECT SUM(isChecked) AS checked, COUNT(*) AS total FROM hiddenOtherTb WHERE location=:location")
     fun observeHiddenOtherCountByLocation(location: Int): Flow<CompletionCount>
 
     /**
      * Unlike the single-type variants, types is an array, so rows of several types are counted
      * together. An empty types or secrets array gives a count of 0.
      */
-    @Query("SELECT COUNT(*) FROM achievementTb WHERE isSecret in (:secrets) AND type in (:types)")
+    @Query("SELECT SUM(isChecked) AS checked, COUNT(*) AS total FROM achievementTb WHERE isSecret in (:secrets) AND type in (:types)")
     suspend fun getAchievementCountByTypesAndSecrets(types: Array<String>, secrets:BooleanArray): CompletionCount
 
-    @Query("SELECT COUNT(*) FROM achievementTb WHERE isSecret in (:secrets) AND type in (:type)")
+    @Query("SELECT SUM(isChecked) AS checked, COUNT(*) AS total FROM achievementTb WHERE isSecret in (:secrets) AND type in (:type)")
     fun observeAchievementCount(type: String, secrets:BooleanArray): Flow<CompletionCount>
 
-    @Query("SELECT COUNT(*) FROM achievementTb WHERE isSecret in (:secrets) AND type in (:type)")
+    @Query("SELECT SUM(isChecked) AS checked, COUNT(*) AS total FROM achievementTb WHERE isSecret in (:secrets) AND type in (:type)")
     suspend fun getAchievementCountByTypeAndSecret(type: String, secrets:BooleanArray): CompletionCount
 
-    @Query("SELECT COUNT(*) FROM legendGearTb WHERE dlc in (:dlcs)")
+    @Query("SELECT SUM(isChecked) AS checked, COUNT(*) AS total FROM legendGearTb WHERE dlc in (:dlcs)")
     suspend fun getLegendGearCountByDlc(dlcs: IntArray): CompletionCount
 
-    @Query("SELECT COUNT(*) FROM legendGearTb WHERE dlc in (:dlcs) AND type in (:type)")
+    @Query("SELECT SUM(isChecked) AS checked, COUNT(*) AS total FROM legendGearTb WHERE dlc in (:dlcs) AND type in (:type)")
     fun observeLegendGearCountByTypeAndDlc(type: String, dlcs: IntArray): Flow<CompletionCount>
 
     /**
      * Room binds parameters by name, so having dlcs before type in the signature does not change
      * the query.
      */
-    @Query("SELECT COUNT(*) FROM legendGearTb WHERE dlc in (:dlcs) AND type in (:type)")
+    @Query("SELECT SUM(isChecked) AS checked, COUNT(*) AS total FROM legendGearTb WHERE dlc in (:dlcs) AND type in (:type)")
     suspend fun getLegendGearCountByTypeAndDlc(dlcs: IntArray,type: String): CompletionCount
 
     /**
@@ -274,7 +275,7 @@ interface OriginsDao {
     @Query("UPDATE sideQuestTb SET isChecked=:checked  WHERE location=:location")
     suspend fun setMainSideQuestCheckedByLocation(location: Int, checked: Boolean)
 
-    @Query("UPDATE mainSideQuestTb SET isChecked=:checked  WHERE rowId=:rowId")
+    @Query("UPDATE sideQuestTb SET isChecked=:checked  WHERE rowId=:rowId")
     suspend fun setMainSideQuestChecked(rowId: Int, checked: Boolean)
 
     @Query("UPDATE raceFightTb SET isChecked=:checked  WHERE rowId=:rowId")
@@ -286,16 +287,16 @@ interface OriginsDao {
     @Query("UPDATE curseQuestTb SET isChecked=:checked WHERE rowId=:rowId")
     suspend fun setCurseQuestChecked(rowId: Int, checked: Boolean)
 
-    @Query("UPDATE sideQuestTb SET isChecked=:checked  WHERE location=:location")
+    @Query("UPDATE curseSideQuestTb SET isChecked=:checked  WHERE location=:location")
     suspend fun setCurseSideQuestCheckedByLocation(location: Int, checked: Boolean)
 
-    @Query("UPDATE sideQuestTb SET isChecked=:checked  WHERE rowId=:rowId")
+    @Query("UPDATE curseSideQuestTb SET isChecked=:checked  WHERE rowId=:rowId")
     suspend fun setCurseSideQuestChecked(rowId: Int, checked: Boolean)
 
     @Query("UPDATE hiddenQuestTb SET isChecked=:checked  WHERE rowId=:rowId")
     suspend fun setHiddenQuestChecked(rowId: Int, checked: Boolean)
 
-    @Query("UPDATE sideQuestTb SET isChecked=:checked  WHERE rowId=:rowId")
+    @Query("UPDATE hiddenSideQuestTb SET isChecked=:checked  WHERE rowId=:rowId")
     suspend fun setHiddenSideQuestChecked(rowId: Int, checked: Boolean)
 
     @Query("UPDATE hiddenOtherTb SET isChecked=:checked  WHERE rowId=:rowId")
@@ -337,7 +338,7 @@ interface OriginsDao {
     @Query("UPDATE curseQuestTb SET isChecked=:checked ")
     suspend fun resetCurseQuestCheckedAll(checked: Boolean)
 
-    @Query("UPDATE sideQuestTb SET isChecked=:checked ")
+    @Query("UPDATE curseSideQuestTb SET isChecked=:checked ")
     suspend fun resetCurseSideQuestCheckedAll(checked: Boolean)
 
     @Query("UPDATE achievementTb SET isChecked=:checked")
@@ -349,19 +350,19 @@ interface OriginsDao {
     /**
      * Returns the rowid that SQLite assigned to the new row.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertHiddenOther(hiddenOther: HiddenOther) : Long
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertHiddenQuest(hiddenQuest: HiddenQuest) : Long
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertMainOther(mainOther: MainOther) : Long
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertCurseOther(curseOther: CurseOther) : Long
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertAchievement(achievement: Achievement) : Long
 
     /**
@@ -382,10 +383,10 @@ interface OriginsDao {
     @Query("SELECT * FROM raceFightTb WHERE rowId=:rowId")
     suspend fun getRaceFight(rowId: Int): RaceFight
 
-    @Query("SELECT * FROM mainSideQuestTb WHERE rowId=:rowId")
+    @Query("SELECT * FROM hiddenSideQuestTb WHERE rowId=:rowId")
     suspend fun getHiddenSideQuest(rowId: Int): HiddenSideQuest
 
-    @Query("SELECT * FROM mainQuestTb WHERE rowId=:rowId")
+    @Query("SELECT * FROM hiddenQuestTb WHERE rowId=:rowId")
     suspend fun getHiddenQuest(rowId: Int): HiddenQuest
 
     @Query("SELECT * FROM curseOtherTb WHERE rowId=:rowId")
@@ -445,7 +446,7 @@ interface OriginsDao {
     @Query("UPDATE curseQuestTb SET name=:name WHERE rowId =:rowId")
     suspend fun updateCurseQuest(rowId: Int, name: String)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertCurseQuest(curseQuest: CurseQuest) : Long
 
     @Transaction
@@ -456,10 +457,10 @@ interface OriginsDao {
         }
     }
 
-    @Query("UPDATE sideQuestTb SET name=:name, location=:location WHERE rowid =:rowId")
+    @Query("UPDATE curseSideQuestTb SET name=:name, location=:location WHERE rowid =:rowId")
     suspend fun updateCurseSideQuest(rowId: Int, name: String, location: Int)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertCurseSideQuest(curseSideQuest: CurseSideQuest) : Long
 
     @Transaction
@@ -492,10 +493,10 @@ interface OriginsDao {
         }
     }
 
-    @Query("UPDATE sideQuestTb SET name=:name, location=:location WHERE rowid =:rowId")
+    @Query("UPDATE hiddenSideQuestTb SET name=:name, location=:location WHERE rowid =:rowId")
     suspend fun updateHiddenSideQuest(rowId: Int, name: String, location: Int)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertHiddenSideQuest(hiddenSideQuest: HiddenSideQuest) : Long
 
     @Transaction
@@ -509,7 +510,7 @@ interface OriginsDao {
     @Query("UPDATE legendGearTb SET name=:name, type=:type, dlc=:dlc WHERE rowid =:rowId")
     suspend fun updateLegendGear(rowId: Int, name: String, type: String, dlc: Int)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertLegendGear(legendGear: LegendGear) : Long
 
     @Transaction
@@ -534,7 +535,7 @@ interface OriginsDao {
     @Query("UPDATE mainQuestTb SET name=:name WHERE rowId =:rowId")
     suspend fun updateMainQuest(rowId: Int, name: String)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertMainQuest(mainQuest: MainQuest) : Long
 
     @Transaction
@@ -548,7 +549,7 @@ interface OriginsDao {
     @Query("UPDATE sideQuestTb SET name=:name, location=:location WHERE rowid =:rowId")
     suspend fun updateMainSideQuest(rowId: Int, name: String, location: Int)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertMainSideQuest(mainSideQuest: MainSideQuest) : Long
 
     @Transaction
@@ -562,7 +563,7 @@ interface OriginsDao {
     @Query("UPDATE raceFightTb SET name=:name, raceType=:raceType WHERE rowid =:rowId")
     suspend fun updateRaceFight(rowId: Int, name: String, raceType: Int)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertRaceFight(raceFight: RaceFight) : Long
 
 }

@@ -1,7 +1,7 @@
 package app.db
 
 import android.content.res.Resources
-import app.checklist.loadLabels
+import app.checklist.DbLabelsKt.loadLabels
 import app.progress.Achievement
 import app.progress.CurseOther
 import app.progress.CurseQuest
@@ -24,7 +24,7 @@ import org.json.JSONObject
  * sections.
  */
 internal class PopulateDbCoroutine(
-    private val repo: RoomRepoInsert,
+    private val repo: RoomRepo,
     private val resources: Resources,
     private val crashlytics: FirebaseCrashlytics
 ) {
@@ -43,7 +43,7 @@ internal class PopulateDbCoroutine(
         // propagates to the caller. Rows inserted before a failure are not removed here, so a
         // false result can leave some tables filled and others empty.
         return try {
-            val jsonString = repo.nativeHelper.readString(
+            val jsonString = repo.nativeHelper.readStream(
                 resources.openRawResource(R.raw.populate_db)
             )
             // The whole resource is parsed in memory before any insert, so a malformed file fails
@@ -61,7 +61,7 @@ internal class PopulateDbCoroutine(
                 // gets rowid 3.
                 quest.rowid = i + 1
                 quest.name = j.getString("n")
-                repo.dao.insert(quest)
+                repo.roomDao.upsertMainQuest(quest)
             }
 
             // Side Quests
@@ -72,7 +72,7 @@ internal class PopulateDbCoroutine(
                 sidequest.rowid = i + 1
                 sidequest.name = j.getString("n")
                 sidequest.location = j.getInt("l")
-                repo.dao.insert(sidequest)
+                repo.roomDao.upsertMainSideQuest(sidequest)
             }
 
             // Legendary Gear
@@ -84,7 +84,7 @@ internal class PopulateDbCoroutine(
                 legend.name = j.getString("n")
                 legend.type = j.getString("t")
                 legend.dlc = j.getInt("d")
-                repo.dao.insert(legend)
+                repo.roomDao.upsertLegendGear(legend)
             }
 
             // Race/Fight
@@ -95,7 +95,7 @@ internal class PopulateDbCoroutine(
                 fight.rowid = i + 1
                 fight.name = j.getString("n")
                 fight.type = j.getInt("t")
-                repo.dao.insert(fight)
+                repo.roomDao.upsertRaceFight(fight)
             }
 
             // Achievements
@@ -108,7 +108,7 @@ internal class PopulateDbCoroutine(
                 achievement.secondName = j.getString("c")
                 achievement.isSecret = j.getBoolean("s")
                 achievement.type = j.getString("t")
-                repo.dao.insert(achievement)
+                repo.roomDao.upsertAchievement(achievement)
             }
 
             // Hidden Ones
@@ -119,7 +119,7 @@ internal class PopulateDbCoroutine(
                 val j3 = thomain.getJSONObject(i)
                 quest2.rowid = i + 1
                 quest2.name = j3.getString("n")
-                repo.dao.insert(quest2)
+                repo.roomDao.upsertHiddenQuest(quest2)
             }
 
             // Side Quests
@@ -130,7 +130,7 @@ internal class PopulateDbCoroutine(
                 sidequest2.rowid = i + 1
                 sidequest2.name = j4.getString("n")
                 sidequest2.location = j4.getInt("l")
-                repo.dao.insert(sidequest2)
+                repo.roomDao.upsertHiddenSideQuest(sidequest2)
             }
 
             // Others
@@ -154,7 +154,7 @@ internal class PopulateDbCoroutine(
                 // "null" as the second name.
                 other2.secondName = hiddenLabels[j5.getString("t")].toString()
                 other2.location = j5.getInt("l")
-                repo.dao.insert(other2)
+                repo.roomDao.upsertHiddenOther(other2)
             }
 
             // Curse of the Pharaohs
@@ -165,7 +165,7 @@ internal class PopulateDbCoroutine(
                 val j6 = cotpmain.getJSONObject(i)
                 quest3.rowid = i + 1
                 quest3.name = j6.getString("n")
-                repo.dao.insert(quest3)
+                repo.roomDao.upsertCurseQuest(quest3)
             }
 
             // Side Quests
@@ -176,7 +176,7 @@ internal class PopulateDbCoroutine(
                 sidequest3.rowid = i + 1
                 sidequest3.name = j7.getString("n")
                 sidequest3.location = j7.getInt("l")
-                repo.dao.insert(sidequest3)
+                repo.roomDao.upsertCurseSideQuest(sidequest3)
             }
 
             // Others
@@ -201,7 +201,7 @@ internal class PopulateDbCoroutine(
                 // "null".
                 other3.secondName = curseLabels[j8.getString("t")].toString()
                 other3.location = j8.getInt("l")
-                repo.dao.insert(other3)
+                repo.roomDao.upsertCurseOther(other3)
             }
 
             // Others
@@ -217,7 +217,7 @@ internal class PopulateDbCoroutine(
                 // just as in the other sections.
                 other.secondName = loadLabels(resources)[j9.getString("t")].toString()
                 other.location = j9.getInt("l")
-                repo.dao.insert(other)
+                repo.roomDao.upsertMainOther(other)
             }
             // Reached only after every section has been read and every insert has returned.
             true

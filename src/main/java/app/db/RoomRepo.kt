@@ -30,9 +30,9 @@ import org.json.JSONArray
  * location indexes are used interchangeably, so their orders must agree.
  */
 class RoomRepo(application: Application) {
-    private val nativeHelper = NativeHelper()
+    val nativeHelper = NativeHelper()
 
-    private val roomDao: OriginsDao
+    val roomDao: OriginsDao
     private val resources: Resources
     init {
         val appContext = application.applicationContext
@@ -54,21 +54,21 @@ class RoomRepo(application: Application) {
         var totalCompleted = 0
         var totalChecklist = 0
 
-        resultLogger(dashboardArray[0], roomDao.countDashboardFirst(), dashboardResultsArrayList)
-        resultLogger(dashboardArray[1], roomDao.countDashboardSecond(), dashboardResultsArrayList)
-        resultLogger(dashboardArray[2], roomDao.countDashboardThird(), dashboardResultsArrayList)
+        resultLogger(dashboardArray[0], roomDao.getMainQuestCount(), dashboardResultsArrayList)
+        resultLogger(dashboardArray[1], roomDao.getMainSideQuestCount(), dashboardResultsArrayList)
+        resultLogger(dashboardArray[2], roomDao.getMainOtherCount(), dashboardResultsArrayList)
         // The set always starts with 0 and then holds the three preference values. For example,
         // prefs 1, 2 and 0 pass [0, 1, 2, 0].
         resultLogger(dashboardArray[3],
-            roomDao.countDashboardFourth(
+            roomDao.getLegendGearCountByDlc(
                 intArrayOf(0, hiddenSideOpPref, curseSideOpPref, legendSideOpPref)),
             dashboardResultsArrayList)
-        resultLogger(dashboardArray[4], roomDao.countDashboardFifth(), dashboardResultsArrayList)
+        resultLogger(dashboardArray[4], roomDao.getRaceFightCount(), dashboardResultsArrayList)
         // A disabled group is replaced with "o", which is already present, so the array always
         // holds five codes. For example, hidden 1, curse 0 and dlcHidden false give ["s", "o",
         // "h", "o", "o"]. The boolean pair always ends in false.
         resultLogger(dashboardArray[5],
-            roomDao.countDashboardSixth(arrayOf("s", "o",
+            roomDao.getAchievementCountByTypesAndSecrets(arrayOf("s", "o",
                 if(hiddenSideOpPref == 1) "h" else "o",
                 if(curseSideOpPref == 2) "c" else "o",
                 if(dlcHiddenPref) "d" else "o"),
@@ -80,18 +80,18 @@ class RoomRepo(application: Application) {
             dashboardResultsArrayList.add(ListItemPercentHelper(dashboardArray[7], CompletionCount()))
             dashboardResultsArrayList.add(ListItemPercentHelper(dashboardArray[8], CompletionCount()))
         } else {
-            resultLogger(dashboardArray[6], roomDao.countDashboardSeventh(), dashboardResultsArrayList)
-            resultLogger(dashboardArray[7], roomDao.countDashboardEighth(), dashboardResultsArrayList)
-            resultLogger(dashboardArray[8], roomDao.countDashboardNinth(), dashboardResultsArrayList)
+            resultLogger(dashboardArray[6], roomDao.getHiddenQuestCount(), dashboardResultsArrayList)
+            resultLogger(dashboardArray[7], roomDao.getHiddenSideQuestCount(), dashboardResultsArrayList)
+            resultLogger(dashboardArray[8], roomDao.getHiddenOtherCount(), dashboardResultsArrayList)
         }
         if (curseSideOpPref != 2) {
             dashboardResultsArrayList.add(ListItemPercentHelper(dashboardArray[9], CompletionCount()))
             dashboardResultsArrayList.add(ListItemPercentHelper(dashboardArray[10], CompletionCount()))
             dashboardResultsArrayList.add(ListItemPercentHelper(dashboardArray[11], CompletionCount()))
         } else {
-            resultLogger(dashboardArray[9], roomDao.countDashboardTenth(), dashboardResultsArrayList)
-            resultLogger(dashboardArray[10], roomDao.countDashboardEleventh(), dashboardResultsArrayList)
-            resultLogger(dashboardArray[11], roomDao.countDashboardTwelfth(), dashboardResultsArrayList)
+            resultLogger(dashboardArray[9], roomDao.getCurseQuestCount(), dashboardResultsArrayList)
+            resultLogger(dashboardArray[10], roomDao.getCurseSideQuestCount(), dashboardResultsArrayList)
+            resultLogger(dashboardArray[11], roomDao.getCurseOtherCount(), dashboardResultsArrayList)
         }
 
         // Placeholder rows are summed too, so the total includes whatever an empty CompletionCount
@@ -123,12 +123,12 @@ class RoomRepo(application: Application) {
                 // The string-array position doubles as the location index in the query, so label
                 // order must follow the stored indexes.
                 resources.getStringArray(R.array.side_quest_locations_array).forEachIndexed { index, it ->
-                    resultLogger(it, roomDao.countSideQuestLocation(index), listFragmentTempArrayList)
+                    resultLogger(it, roomDao.getMainSideQuestCountByLocation(index), listFragmentTempArrayList)
                 }
             }
             2 -> {
                 resources.getStringArray(R.array.main_others_location_array).forEachIndexed { index, it ->
-                    resultLogger(it, roomDao.countMainOtherLocation(index), listFragmentTempArrayList)
+                    resultLogger(it, roomDao.getMainOtherCountByLocation(index), listFragmentTempArrayList)
                 }
             }
             3 -> {
@@ -139,14 +139,14 @@ class RoomRepo(application: Application) {
                 val cloneArray = arrayOf("o", "m", "rs", "ss", "ds", "hb", "lb", "wb", "pb", "hbw", "hbuw", "sc", "sp", "sh")
                 for (i in discountArray.indices) {
                     resultLogger(discountArray[i],
-                        roomDao.countLegendGear(intArrayOf(0, hiddenSideOpPref, curseSideOpPref,
+                        roomDao.getLegendGearCountByTypeAndDlc(intArrayOf(0, hiddenSideOpPref, curseSideOpPref,
                             legendSideOpPref), cloneArray[i]),
                         listFragmentTempArrayList)
                 }
             }
             4 -> {
                 resources.getStringArray(R.array.race_fights_array).forEachIndexed { index, it ->
-                    resultLogger(it, roomDao.countRaceFight(index), listFragmentTempArrayList)
+                    resultLogger(it, roomDao.getRaceFightCountByType(index), listFragmentTempArrayList)
                 }
             }
             5 -> {
@@ -156,10 +156,10 @@ class RoomRepo(application: Application) {
                 val cloneArray = arrayOf("s", "o", "h", "c", "d")
 
                 resultLogger(achievementArray[0],
-                    roomDao.countAchievement(cloneArray[0], booleanArrayOf(dlcEverythingPref, false)),
+                    roomDao.getAchievementCountByTypeAndSecret(cloneArray[0], booleanArrayOf(dlcEverythingPref, false)),
                     listFragmentTempArrayList)
                 resultLogger(achievementArray[1],
-                    roomDao.countAchievement(cloneArray[1], booleanArrayOf(dlcEverythingPref, false)),
+                    roomDao.getAchievementCountByTypeAndSecret(cloneArray[1], booleanArrayOf(dlcEverythingPref, false)),
                     listFragmentTempArrayList)
                 // Each disabled group still gets a placeholder row, so the list always has five
                 // rows in achievement_array order.
@@ -169,7 +169,7 @@ class RoomRepo(application: Application) {
                     )
                 } else {
                     resultLogger(achievementArray[2],
-                        roomDao.countAchievement(cloneArray[2], booleanArrayOf(dlcEverythingPref, false)),
+                        roomDao.getAchievementCountByTypeAndSecret(cloneArray[2], booleanArrayOf(dlcEverythingPref, false)),
                         listFragmentTempArrayList)
                 }
                 if (curseSideOpPref != 2) {
@@ -178,7 +178,7 @@ class RoomRepo(application: Application) {
                     )
                 } else {
                     resultLogger(achievementArray[3],
-                        roomDao.countAchievement(cloneArray[3], booleanArrayOf(dlcEverythingPref, false)),
+                        roomDao.getAchievementCountByTypeAndSecret(cloneArray[3], booleanArrayOf(dlcEverythingPref, false)),
                         listFragmentTempArrayList)
                 }
                 if(!dlcHiddenPref) {
@@ -187,7 +187,7 @@ class RoomRepo(application: Application) {
                     )
                 } else {
                     resultLogger(
-                        achievementArray[4], roomDao.countAchievement(cloneArray[4],
+                        achievementArray[4], roomDao.getAchievementCountByTypeAndSecret(cloneArray[4],
                             booleanArrayOf(dlcEverythingPref, false)),
                         listFragmentTempArrayList
                     )
@@ -199,7 +199,7 @@ class RoomRepo(application: Application) {
                 // location an empty row.
                 if (hiddenSideOpPref == 1) {
                     hiddenSideArray.forEachIndexed { index, it ->
-                        resultLogger(it, roomDao.countHiddenSideLocation(index), listFragmentTempArrayList)
+                        resultLogger(it, roomDao.getHiddenSideQuestCountByLocation(index), listFragmentTempArrayList)
                     }
                 } else {
                     hiddenSideArray.forEach {
@@ -215,7 +215,7 @@ class RoomRepo(application: Application) {
                 val hiddenSideArray = resources.getStringArray(R.array.hidden_side_location_array)
                 if (hiddenSideOpPref == 1) {
                     hiddenSideArray.forEachIndexed { index, it ->
-                        resultLogger(it, roomDao.countHiddenOtherLocation(index), listFragmentTempArrayList)
+                        resultLogger(it, roomDao.getHiddenOtherCountByLocation(index), listFragmentTempArrayList)
                     }
                 } else {
                     hiddenSideArray.forEach {
@@ -230,7 +230,7 @@ class RoomRepo(application: Application) {
                 // Curse lists need value 2, unlike hidden lists, which need 1.
                 if (curseSideOpPref == 2) {
                     curseSideArray.forEachIndexed { index, it ->
-                        resultLogger(it, roomDao.countCurseSideLocation(index), listFragmentTempArrayList)
+                        resultLogger(it, roomDao.getCurseSideQuestCountByLocation(index), listFragmentTempArrayList)
                     }
                 } else {
                     curseSideArray.forEach {
@@ -244,7 +244,7 @@ class RoomRepo(application: Application) {
                 val curseOthersArray = resources.getStringArray(R.array.curse_others_location_array)
                 if (curseSideOpPref == 2) {
                     curseOthersArray.forEachIndexed { index, it ->
-                        resultLogger(it, roomDao.countCurseOtherLocation(index), listFragmentTempArrayList)
+                        resultLogger(it, roomDao.getCurseOtherCountByLocation(index), listFragmentTempArrayList)
                     }
                 } else {
                     curseOthersArray.forEach {
@@ -305,18 +305,18 @@ class RoomRepo(application: Application) {
     suspend fun resetAll(crashlytics: FirebaseCrashlytics): Boolean {
         try {
             // Every step gets false here, while the per-list path passes markCompleted.
-            roomDao.resetStep0(false)
-            roomDao.resetStep1(false)
-            roomDao.resetStep2(false)
-            roomDao.resetStep3(false)
-            roomDao.resetStep4(false)
-            roomDao.resetStep5(false)
-            roomDao.resetStep6(false)
-            roomDao.resetStep7(false)
-            roomDao.resetStep8(false)
-            roomDao.resetStep9(false)
-            roomDao.resetStep10(false)
-            roomDao.resetStep11(false)
+            roomDao.resetMainQuestCheckedAll(false)
+            roomDao.resetMainSideQuestCheckedAll(false)
+            roomDao.resetMainOtherCheckedAll(false)
+            roomDao.resetLegendGearCheckedAll(false)
+            roomDao.resetRaceFightCheckedAll(false)
+            roomDao.resetAchievementCheckedAll(false)
+            roomDao.resetHiddenQuestCheckedAll(false)
+            roomDao.resetHiddenSideQuestCheckedAll(false)
+            roomDao.resetHiddenOtherCheckedAll(false)
+            roomDao.resetCurseQuestCheckedAll(false)
+            roomDao.resetCurseSideQuestCheckedAll(false)
+            roomDao.resetCurseOtherCheckedAll(false)
 
             return true
         } catch (e: Exception) {
@@ -341,24 +341,24 @@ class RoomRepo(application: Application) {
             when (dashboardItemId) {
                 // -1 stands for the whole dashboard, one helper per list
                 -1 -> {
-                    if (resetArrayHelpers[0].checked) roomDao.resetStep0(markCompleted)
-                    if (resetArrayHelpers[1].checked) roomDao.resetStep1(markCompleted)
-                    if (resetArrayHelpers[2].checked) roomDao.resetStep2(markCompleted)
-                    if (resetArrayHelpers[3].checked) roomDao.resetStep3(markCompleted)
-                    if (resetArrayHelpers[4].checked) roomDao.resetStep4(markCompleted)
-                    if (resetArrayHelpers[5].checked) roomDao.resetStep5(markCompleted)
-                    if (resetArrayHelpers[6].checked) roomDao.resetStep6(markCompleted)
-                    if (resetArrayHelpers[7].checked) roomDao.resetStep7(markCompleted)
-                    if (resetArrayHelpers[8].checked) roomDao.resetStep8(markCompleted)
-                    if (resetArrayHelpers[9].checked) roomDao.resetStep9(markCompleted)
-                    if (resetArrayHelpers[10].checked) roomDao.resetStep10(markCompleted)
-                    if (resetArrayHelpers[11].checked) roomDao.resetStep11(markCompleted)
+                    if (resetArrayHelpers[0].checked) roomDao.resetMainQuestCheckedAll(markCompleted)
+                    if (resetArrayHelpers[1].checked) roomDao.resetMainSideQuestCheckedAll(markCompleted)
+                    if (resetArrayHelpers[2].checked) roomDao.resetMainOtherCheckedAll(markCompleted)
+                    if (resetArrayHelpers[3].checked) roomDao.resetLegendGearCheckedAll(markCompleted)
+                    if (resetArrayHelpers[4].checked) roomDao.resetRaceFightCheckedAll(markCompleted)
+                    if (resetArrayHelpers[5].checked) roomDao.resetAchievementCheckedAll(markCompleted)
+                    if (resetArrayHelpers[6].checked) roomDao.resetHiddenQuestCheckedAll(markCompleted)
+                    if (resetArrayHelpers[7].checked) roomDao.resetHiddenSideQuestCheckedAll(markCompleted)
+                    if (resetArrayHelpers[8].checked) roomDao.resetHiddenOtherCheckedAll(markCompleted)
+                    if (resetArrayHelpers[9].checked) roomDao.resetCurseQuestCheckedAll(markCompleted)
+                    if (resetArrayHelpers[10].checked) roomDao.resetCurseSideQuestCheckedAll(markCompleted)
+                    if (resetArrayHelpers[11].checked) roomDao.resetCurseOtherCheckedAll(markCompleted)
                 }
                 1 -> resetArrayHelpers.forEachIndexed { index, helper ->
-                    if (helper.checked) roomDao.checkOffSideQuestLocation(index, markCompleted)
+                    if (helper.checked) roomDao.setMainSideQuestCheckedByLocation(index, markCompleted)
                 }
                 2 -> resetArrayHelpers.forEachIndexed { index, helper ->
-                    if (helper.checked) roomDao.checkOffMainOtherLocation(index, markCompleted)
+                    if (helper.checked) roomDao.setMainOtherCheckedByLocation(index, markCompleted)
                 }
                 3 -> resetArrayHelpers.forEachIndexed { index, helper ->
                     if (helper.checked) {
@@ -369,32 +369,32 @@ class RoomRepo(application: Application) {
                             "hbw", "hbuw", "sc", "sp", "sh")[index]
                         // Check-off passes the same [0, hidden, curse, legend] set as the legend
                         // gear count query.
-                        roomDao.checkOffLegendGearType(cloneType,
+                        roomDao.setLegendGearCheckedByTypeAndDlc(cloneType,
                             intArrayOf(0, hiddenSidePref, curseSidePref, legendSidePref), markCompleted)
                     }
                 }
                 4 -> resetArrayHelpers.forEachIndexed { index, helper ->
-                    if (helper.checked) roomDao.checkOffRaceFightLocation(index, markCompleted)
+                    if (helper.checked) roomDao.setRaceFightCheckedByType(index, markCompleted)
                 }
                 5 -> resetArrayHelpers.forEachIndexed { index, helper ->
                     if (helper.checked) {
                         // Only five achievement codes exist; a sixth helper throws and the method
                         // returns false.
                         val achievementType = arrayOf("s", "o", "h", "c", "d")[index]
-                        roomDao.checkOffAchievementType(achievementType, markCompleted)
+                        roomDao.setAchievementCheckedByType(achievementType, markCompleted)
                     }
                 }
                 7 -> resetArrayHelpers.forEachIndexed { index, helper ->
-                    if (helper.checked) roomDao.checkOffHiddenSideLocation(index, markCompleted)
+                    if (helper.checked) roomDao.setHiddenSideQuestCheckedByLocation(index, markCompleted)
                 }
                 8 -> resetArrayHelpers.forEachIndexed { index, helper ->
-                    if (helper.checked) roomDao.checkOffHiddenOtherLocation(index, markCompleted)
+                    if (helper.checked) roomDao.setHiddenOtherCheckedByLocation(index, markCompleted)
                 }
                 10 -> resetArrayHelpers.forEachIndexed { index, helper ->
-                    if (helper.checked) roomDao.checkOffCurseSideLocation(index, markCompleted)
+                    if (helper.checked) roomDao.setCurseSideQuestCheckedByLocation(index, markCompleted)
                 }
                 11 -> resetArrayHelpers.forEachIndexed { index, helper ->
-                    if (helper.checked) roomDao.checkOffCurseOtherLocation(index, markCompleted)
+                    if (helper.checked) roomDao.setCurseOtherCheckedByLocation(index, markCompleted)
                 }
             }
 
@@ -515,24 +515,29 @@ class RoomRepo(application: Application) {
         return resources.getString(R.string.extra_detail_error)
     }
 
+    /** Adds the named list's counts as one row of the result. */
+    private fun resultLogger(name: String, count: CompletionCount, list: ArrayList<ListItemPercentHelper>) {
+        list.add(ListItemPercentHelper(name, count))
+    }
+
     /**
      * Categories here start at 0, unlike the 1-based ids elsewhere; values outside 0 to 11 do
      * nothing.
      */
     suspend fun resetCategory(position: Int, isChecked: Boolean, category: Int) {
         when (category) {
-            0 -> roomDao.resetCategory0(position, isChecked)
-            1 -> roomDao.resetCategory1(position, isChecked)
-            2 -> roomDao.resetCategory2(position, isChecked)
-            3 -> roomDao.resetCategory3(position, isChecked)
-            4 -> roomDao.resetCategory4(position, isChecked)
-            5 -> roomDao.resetCategory5(position, isChecked)
-            6 -> roomDao.resetCategory6(position, isChecked)
-            7 -> roomDao.resetCategory7(position, isChecked)
-            8 -> roomDao.resetCategory8(position, isChecked)
-            9 -> roomDao.resetCategory9(position, isChecked)
-            10 -> roomDao.resetCategory10(position, isChecked)
-            11 -> roomDao.resetCategory11(position, isChecked)
+            0 -> roomDao.setMainQuestChecked(position, isChecked)
+            1 -> roomDao.setMainSideQuestChecked(position, isChecked)
+            2 -> roomDao.setMainOtherChecked(position, isChecked)
+            3 -> roomDao.setLegendGearChecked(position, isChecked)
+            4 -> roomDao.setRaceFightChecked(position, isChecked)
+            5 -> roomDao.setAchievementChecked(position, isChecked)
+            6 -> roomDao.setHiddenQuestChecked(position, isChecked)
+            7 -> roomDao.setHiddenSideQuestChecked(position, isChecked)
+            8 -> roomDao.setHiddenOtherChecked(position, isChecked)
+            9 -> roomDao.setCurseQuestChecked(position, isChecked)
+            10 -> roomDao.setCurseSideQuestChecked(position, isChecked)
+            11 -> roomDao.setCurseOtherChecked(position, isChecked)
         }
     }
 }

@@ -1,30 +1,38 @@
 package app.progress;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 import hashing.HashCodes;
-import validation.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is public and most have setters, so an instance can change after construction.
  * equals and hashCode read the current values each time they run.
  */
+@Entity(tableName = "achievementTb")
 public final class Achievement {
 
     public boolean isSecret;
     public String type;
+    @PrimaryKey
     public int rowid;
     public String name;
     public String secondName;
     public boolean isChecked;
 
 
+    /** For Room, which fills the fields from the table's columns. */
+    public Achievement() {
+    }
+
     /**
      * type, name and secondString must be non-null here; the checks run before any field is
      * assigned. The setters below do not repeat them.
      */
     public Achievement(boolean isSecret,String type,int rowId, String name, String secondString, boolean isChecked) {
-        NullChecks.checkParameterNotNull(type,"type");
-        NullChecks.checkParameterNotNull(name,"name");
-        NullChecks.checkParameterNotNull(secondString,"secondString");
+        Intrinsics.checkNotNullParameter(type,"type");
+        Intrinsics.checkNotNullParameter(name,"name");
+        Intrinsics.checkNotNullParameter(secondString,"secondString");
         this.isSecret = isSecret;
         this.type = type;
         this.rowid = rowId;
@@ -66,16 +74,16 @@ public final class Achievement {
         if (this.isSecret != achievement.isSecret) {
             return false;
         }
-        if (!NullChecks.areEqual(this.type,achievement.type)) {
+        if (!Intrinsics.areEqual(this.type,achievement.type)) {
             return false;
         }
         if (this.rowid != achievement.rowid) {
             return false;
         }
-        if (!NullChecks.areEqual(this.name,achievement.name)) {
+        if (!Intrinsics.areEqual(this.name,achievement.name)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.secondName,achievement.secondName)) {
+        if (!Intrinsics.areEqual(this.secondName,achievement.secondName)) {
             return false;
         }
         return this.isChecked == achievement.isChecked;

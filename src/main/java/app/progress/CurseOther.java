@@ -1,28 +1,36 @@
 package app.progress;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 import hashing.HashCodes;
-import validation.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are public and mutable. equals and hashCode read whatever values they hold at call
  * time.
  */
+@Entity(tableName = "curseOtherTb")
 public final class CurseOther {
 
     public String type;
     public int location;
+    @PrimaryKey
     public int rowid;
     public String name;
     public String secondName;
     public boolean isChecked;
 
+    /** For Room, which fills the fields from the table's columns. */
+    public CurseOther() {
+    }
+
     /**
      * type, name and secondString must be non-null at construction. The setters accept any value.
      */
     public CurseOther(String type, int location, int rowid, String name, String secondString, boolean isChecked) {
-        NullChecks.checkParameterNotNull(type,"type");
-        NullChecks.checkParameterNotNull(name,"name");
-        NullChecks.checkParameterNotNull(secondString,"secondString");
+        Intrinsics.checkNotNullParameter(type,"type");
+        Intrinsics.checkNotNullParameter(name,"name");
+        Intrinsics.checkNotNullParameter(secondString,"secondString");
         this.type = type;
         this.location = location;
         this.rowid = rowid;
@@ -65,7 +73,7 @@ public final class CurseOther {
             return false;
         }
         CurseOther curseOther = (CurseOther)other;
-        if (!NullChecks.areEqual(this.type,curseOther.type)) {
+        if (!Intrinsics.areEqual(this.type,curseOther.type)) {
             return false;
         }
         if (this.location != curseOther.location) {
@@ -74,10 +82,10 @@ public final class CurseOther {
         if (this.rowid != curseOther.rowid) {
             return false;
         }
-        if (!NullChecks.areEqual(this.name,curseOther.name)) {
+        if (!Intrinsics.areEqual(this.name,curseOther.name)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.secondName,curseOther.secondName)) {
+        if (!Intrinsics.areEqual(this.secondName,curseOther.secondName)) {
             return false;
         }
         return this.isChecked == curseOther.isChecked;

@@ -1,9 +1,13 @@
 package app.progress;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 import hashing.HashCodes;
-import validation.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
+@Entity(tableName = "curseQuestTb")
 public final class CurseQuest {
+    @PrimaryKey
     public int rowid;
     public String name;
     public boolean isChecked;
@@ -12,7 +16,7 @@ public final class CurseQuest {
      * name must be non-null here. setName does not repeat the check.
      */
     public CurseQuest(int rowid, String name, boolean isChecked) {
-        NullChecks.checkParameterNotNull(name,"name");
+        Intrinsics.checkNotNullParameter(name,"name");
         this.rowid = rowid;
         this.name = name;
         this.isChecked = isChecked;
@@ -44,7 +48,7 @@ public final class CurseQuest {
         if (this.rowid != curseQuest.rowid) {
             return false;
         }
-        if (!NullChecks.areEqual(this.name,curseQuest.name)) {
+        if (!Intrinsics.areEqual(this.name,curseQuest.name)) {
             return false;
         }
         return this.isChecked == curseQuest.isChecked;

@@ -1,11 +1,15 @@
 package app.progress;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 import hashing.HashCodes;
-import validation.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
+@Entity(tableName = "curseSideQuestTb")
 public final class CurseSideQuest {
 
     public int location;
+    @PrimaryKey
     public int rowid;
     public String name;
     public boolean isChecked;
@@ -14,7 +18,7 @@ public final class CurseSideQuest {
      * name must be non-null here. setName does not repeat the check.
      */
     public CurseSideQuest(int location, int rowid, String name, boolean isChecked) {
-        NullChecks.checkParameterNotNull(name,"name");
+        Intrinsics.checkNotNullParameter(name,"name");
         this.location = location;
         this.rowid = rowid;
         this.name = name;
@@ -52,7 +56,7 @@ public final class CurseSideQuest {
         if (this.rowid != curseSideQuest.rowid) {
             return false;
         }
-        if (!NullChecks.areEqual(this.name,curseSideQuest.name)) {
+        if (!Intrinsics.areEqual(this.name,curseSideQuest.name)) {
             return false;
         }
         return this.isChecked == curseSideQuest.isChecked;

@@ -1,26 +1,34 @@
 package app.progress;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 import hashing.HashCodes;
-import validation.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are public and mutable. equals and hashCode read the current values on every call.
  */
+@Entity(tableName = "hiddenOtherTb")
 public final class HiddenOther {
     public String type;
     public int location;
+    @PrimaryKey
     public int rowid;
     public String name;
     public String secondName;
     public boolean isChecked;
 
+    /** For Room, which fills the fields from the table's columns. */
+    public HiddenOther() {
+    }
+
     /**
      * type, name and secondString must be non-null at construction. The setters do not check.
      */
     public HiddenOther(String type, int location, int rowid, String name, String secondString, boolean isChecked) {
-        NullChecks.checkParameterNotNull(type,"type");
-        NullChecks.checkParameterNotNull(name,"name");
-        NullChecks.checkParameterNotNull(secondString,"secondString");
+        Intrinsics.checkNotNullParameter(type,"type");
+        Intrinsics.checkNotNullParameter(name,"name");
+        Intrinsics.checkNotNullParameter(secondString,"secondString");
         this.type = type;
         this.location = location;
         this.rowid = rowid;
@@ -63,7 +71,7 @@ public final class HiddenOther {
             return false;
         }
         HiddenOther hiddenOther = (HiddenOther)other;
-        if (!NullChecks.areEqual(this.type,hiddenOther.type)) {
+        if (!Intrinsics.areEqual(this.type,hiddenOther.type)) {
             return false;
         }
         if (this.location != hiddenOther.location) {
@@ -72,10 +80,10 @@ public final class HiddenOther {
         if (this.rowid != hiddenOther.rowid) {
             return false;
         }
-        if (!NullChecks.areEqual(this.name,hiddenOther.name)) {
+        if (!Intrinsics.areEqual(this.name,hiddenOther.name)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.secondName,hiddenOther.secondName)) {
+        if (!Intrinsics.areEqual(this.secondName,hiddenOther.secondName)) {
             return false;
         }
         return this.isChecked == hiddenOther.isChecked;

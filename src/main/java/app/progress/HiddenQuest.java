@@ -1,10 +1,14 @@
 package app.progress;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 import hashing.HashCodes;
-import validation.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
+@Entity(tableName = "hiddenQuestTb")
 public final class HiddenQuest {
 
+    @PrimaryKey
     public int rowid;
     public String name;
     public boolean isChecked;
@@ -13,7 +17,7 @@ public final class HiddenQuest {
      * name must be non-null here. setName does not repeat the check.
      */
     public HiddenQuest(int rowid,String name,boolean isChecked) {
-        NullChecks.checkParameterNotNull(name,"name");
+        Intrinsics.checkNotNullParameter(name,"name");
         this.rowid = rowid;
         this.name = name;
         this.isChecked = isChecked;
@@ -43,7 +47,7 @@ public final class HiddenQuest {
         if (this.rowid != hiddenQuest.rowid) {
             return false;
         }
-        if (!NullChecks.areEqual(this.name,hiddenQuest.name)) {
+        if (!Intrinsics.areEqual(this.name,hiddenQuest.name)) {
             return false;
         }
         return this.isChecked == hiddenQuest.isChecked;

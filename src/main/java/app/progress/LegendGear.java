@@ -1,11 +1,15 @@
 package app.progress;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 import hashing.HashCodes;
-import validation.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
+@Entity(tableName = "legendGearTb")
 public final class LegendGear {
     public String type;
     public int dlc;
+    @PrimaryKey
     public int rowid;
     public String name;
     public boolean isChecked;
@@ -14,8 +18,8 @@ public final class LegendGear {
      * type and name must be non-null at construction. setType and setName accept any value.
      */
     public LegendGear(String type,int dlc,int rowid,String name,boolean isChecked) {
-        NullChecks.checkParameterNotNull(type, "type");
-        NullChecks.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.type = type;
         this.dlc = dlc;
         this.rowid = rowid;
@@ -53,7 +57,7 @@ public final class LegendGear {
             return false;
         }
         LegendGear legendGear = (LegendGear)other;
-        if (!NullChecks.areEqual(this.type,legendGear.type)) {
+        if (!Intrinsics.areEqual(this.type,legendGear.type)) {
             return false;
         }
         if (this.dlc != legendGear.dlc) {
@@ -62,7 +66,7 @@ public final class LegendGear {
         if (this.rowid != legendGear.rowid) {
             return false;
         }
-        if (!NullChecks.areEqual(this.name,legendGear.name)) {
+        if (!Intrinsics.areEqual(this.name,legendGear.name)) {
             return false;
         }
         return this.isChecked == legendGear.isChecked;

@@ -1,27 +1,35 @@
 package app.progress;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 import hashing.HashCodes;
-import validation.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are public and mutable. equals and hashCode read the current values on every call.
  */
+@Entity(tableName = "mainOtherTb")
 public final class MainOther {
 
     public String type;
     public int location;
+    @PrimaryKey
     public int rowid;
     public String name;
     public String secondName;
     public boolean isChecked;
 
+    /** For Room, which fills the fields from the table's columns. */
+    public MainOther() {
+    }
+
     /**
      * type, name and secondString must be non-null at construction. The setters do not check.
      */
     public MainOther(String type, int location, int rowid, String name, String secondString, boolean isChecked) {
-        NullChecks.checkParameterNotNull(type,"type");
-        NullChecks.checkParameterNotNull(name,"name");
-        NullChecks.checkParameterNotNull(secondString,"secondString");
+        Intrinsics.checkNotNullParameter(type,"type");
+        Intrinsics.checkNotNullParameter(name,"name");
+        Intrinsics.checkNotNullParameter(secondString,"secondString");
         this.type = type;
         this.location = location;
         this.rowid = rowid;
@@ -64,7 +72,7 @@ public final class MainOther {
             return false;
         }
         MainOther mainOther = (MainOther)other;
-        if (!NullChecks.areEqual(this.type,mainOther.type)) {
+        if (!Intrinsics.areEqual(this.type,mainOther.type)) {
             return false;
         }
         if (this.location != mainOther.location) {
@@ -73,10 +81,10 @@ public final class MainOther {
         if (this.rowid != mainOther.rowid) {
             return false;
         }
-        if (!NullChecks.areEqual(this.name,mainOther.name)) {
+        if (!Intrinsics.areEqual(this.name,mainOther.name)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.secondName,mainOther.secondName)) {
+        if (!Intrinsics.areEqual(this.secondName,mainOther.secondName)) {
             return false;
         }
         return this.isChecked == mainOther.isChecked;

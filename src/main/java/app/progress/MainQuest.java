@@ -1,9 +1,13 @@
 package app.progress;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 import hashing.HashCodes;
-import validation.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
+@Entity(tableName = "mainQuestTb")
 public final class MainQuest {
+    @PrimaryKey
     public int rowid;
     public String name;
     public boolean isChecked;
@@ -12,7 +16,7 @@ public final class MainQuest {
      * name must be non-null here. setName does not repeat the check.
      */
     public MainQuest(int rowid, String name, boolean isChecked) {
-        NullChecks.checkParameterNotNull(name,"name");
+        Intrinsics.checkNotNullParameter(name,"name");
         this.rowid = rowid;
         this.name = name;
         this.isChecked = isChecked;
@@ -38,7 +42,7 @@ public final class MainQuest {
         if (this.rowid != mainQuest.rowid) {
             return false;
         }
-        if (!NullChecks.areEqual(this.name,mainQuest.name)) {
+        if (!Intrinsics.areEqual(this.name,mainQuest.name)) {
             return false;
         }
         return this.isChecked == mainQuest.isChecked;

@@ -1,11 +1,15 @@
 package app.progress;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 import hashing.HashCodes;
-import validation.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
+@Entity(tableName = "sideQuestTb")
 public final class MainSideQuest {
 
     public int location;
+    @PrimaryKey
     public int rowid;
     public String name;
     public boolean isChecked;
@@ -14,7 +18,7 @@ public final class MainSideQuest {
      * name must be non-null here. setName does not repeat the check.
      */
     public MainSideQuest(int location,int rowid,String name,boolean isChecked) {
-        NullChecks.checkParameterNotNull(name,"name");
+        Intrinsics.checkNotNullParameter(name,"name");
         this.location = location;
         this.rowid = rowid;
         this.name = name;
@@ -52,7 +56,7 @@ public final class MainSideQuest {
         if (this.rowid != mainSideQuest.rowid) {
             return false;
         }
-        if (!NullChecks.areEqual(this.name,mainSideQuest.name)) {
+        if (!Intrinsics.areEqual(this.name,mainSideQuest.name)) {
             return false;
         }
         return this.isChecked == mainSideQuest.isChecked;

@@ -1,10 +1,16 @@
 package app.progress;
 
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 import hashing.HashCodes;
-import validation.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
+@Entity(tableName = "raceFightTb")
 public final class RaceFight {
+    @ColumnInfo(name = "raceType")
     public int type;
+    @PrimaryKey
     public int rowid;
     public String name;
     public boolean isChecked;
@@ -13,7 +19,7 @@ public final class RaceFight {
      * Only name is checked for null, since type is an int here. setName does not repeat the check.
      */
     public RaceFight(int type, int rowid, String name, boolean isChecked) {
-        NullChecks.checkParameterNotNull(name,"name");
+        Intrinsics.checkNotNullParameter(name,"name");
         this.type = type;
         this.rowid = rowid;
         this.name = name;
@@ -51,7 +57,7 @@ public final class RaceFight {
         if (this.rowid != raceFight.rowid) {
             return false;
         }
-        if (!NullChecks.areEqual(this.name,raceFight.name)) {
+        if (!Intrinsics.areEqual(this.name,raceFight.name)) {
             return false;
         }
         return this.isChecked == raceFight.isChecked;

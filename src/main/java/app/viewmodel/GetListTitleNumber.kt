@@ -13,23 +13,23 @@ class GetListTitleNumber(private val viewModel: SharedViewModel) {
 
             // Categories 6-8 and 9-11 are only counted when their DLC is enabled
             return when(viewModel.category) {
-                0 -> titleNumberForCategory0()
-                1 -> titleNumberForCategory1()
-                2 -> titleNumberForCategory2()
+                0 -> getMainQuestCount()
+                1 -> getMainSideQuestCount()
+                2 -> getMainOtherCount()
                 // The flags are passed unchanged after a leading 0. Only hidden counts as on at 1,
                 // curse at 2.
-                3 -> titleNumberForCategory3(intArrayOf(0, hiddenDlc, curseDlc, hekaStoreDlc))
-                4 -> titleNumberForCategory4()
+                3 -> getLegendGearCountByDlc(intArrayOf(0, hiddenDlc, curseDlc, hekaStoreDlc))
+                4 -> getRaceFightCount()
                 // Codes for disabled content are replaced with "o". secretAchieve is paired with a
                 // fixed false.
-                5 -> titleNumberForCategory5(arrayOf("s", "o", if (hiddenDlc == 1) "h" else "o", if (curseDlc == 2) "c" else "o", if (tour) "d" else "o"), booleanArrayOf(secretAchieve, false))
+                5 -> getAchievementCountByTypesAndSecrets(arrayOf("s", "o", if (hiddenDlc == 1) "h" else "o", if (curseDlc == 2) "c" else "o", if (tour) "d" else "o"), booleanArrayOf(secretAchieve, false))
                 // Disabled content yields an empty CompletionCount rather than a query.
-                6 -> if (hiddenDlc == 1) titleNumberForCategory6() else CompletionCount()
-                7 -> if (hiddenDlc == 1) titleNumberForCategory7() else CompletionCount()
-                8 -> if (hiddenDlc == 1) titleNumberForCategory8() else CompletionCount()
-                9 -> if (curseDlc == 2) titleNumberForCategory9() else CompletionCount()
-                10 -> if (curseDlc == 2) titleNumberForCategory10() else CompletionCount()
-                11 -> if (curseDlc == 2) titleNumberForCategory11() else CompletionCount()
+                6 -> if (hiddenDlc == 1) getHiddenQuestCount() else CompletionCount()
+                7 -> if (hiddenDlc == 1) getHiddenSideQuestCount() else CompletionCount()
+                8 -> if (hiddenDlc == 1) getHiddenOtherCount() else CompletionCount()
+                9 -> if (curseDlc == 2) getCurseQuestCount() else CompletionCount()
+                10 -> if (curseDlc == 2) getCurseSideQuestCount() else CompletionCount()
+                11 -> if (curseDlc == 2) getCurseOtherCount() else CompletionCount()
                 else -> CompletionCount()
             }
         }

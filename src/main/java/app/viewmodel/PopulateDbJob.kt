@@ -2,18 +2,22 @@ package app.viewmodel
 
 import app.db.PopulateDbCoroutine
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import h7.l0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class PopulateDbJob(private val viewModel: SplashScreenViewModel, private val crashlytics: FirebaseCrashlytics) {
+class PopulateDbJob(private val viewModel: SplashScreenViewModel, private val crashlytics: FirebaseCrashlytics) : suspend (CoroutineScope) -> Unit {
+    /** Lets the splash screen launch the job as a coroutine block. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
-        // PopulateDbCoroutine runs on l0_2.b, and its Boolean decides the status posted below.
-        val success = withContext(context = l0_2.b, block = PopulateDbCoroutine(
-                loader = viewModel.dbLoader,
-                res = viewModel.app.resources,
+        // PopulateDbCoroutine runs on Dispatchers.IO, and its Boolean decides the status posted below.
+        val success = withContext(Dispatchers.IO) { PopulateDbCoroutine(
+                repo = viewModel.dbLoader,
+                resources = viewModel.app.resources,
                 crashlytics = crashlytics
-        ))
+        ).invoke() }
         // Posts 2 on success and -1 on failure.
-        viewModel.result.i(if (success) 2 else -1)
+        viewModel.state.postValue(if (success) 2 else -1)
     }
 }

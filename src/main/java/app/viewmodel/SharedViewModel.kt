@@ -8,32 +8,39 @@ import androidx.lifecycle.viewModelScope
 import androidx.preference.PreferenceManager
 import app.checklist.CompletionCount
 import app.db.RoomRepo
-import h7.l0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 class SharedViewModel(app: Application) : AndroidViewModel(app) {
     var category = 0
     var index = 0
 
-    var sortMode = 0
+    @JvmField var sortMode = 0
     var filter = ""
     var searchText = ""
+
+    /** The dashboard row chosen last, shown as the list screen's title. */
+    var itemName = ""
+    /** The list screen's choice: the location or type index and its label. */
+    var listItemIndex by this::index
+    var listItemName by this::searchText
 
     /**
      * Preferences are read only once, in init, so a later change reaches these fields only in a
      * new instance.
      */
-    private val preferences = PreferenceManager.getDefaultSharedPreferences(app.applicationContext)
-    var hiddenDlc = 1 // 0 1
-    var curseDlc = 2 // 0 2
-    var hekaStore = 3 // 0 3
-    var acOrAdShown: Boolean = true
-    var tourDlc: Boolean = true
+    @JvmField val preferences = PreferenceManager.getDefaultSharedPreferences(app.applicationContext)
+    @JvmField var hiddenDlc = 1 // 0 1
+    @JvmField var curseDlc = 2 // 0 2
+    @JvmField var hekaStore = 3 // 0 3
+    @JvmField var acOrAdShown: Boolean = true
+    @JvmField var tourDlc: Boolean = true
 
     val repository: RoomRepo = RoomRepo(app)
 
-    var secretAchieve = false
-    var sortLists = false
+    @JvmField var secretAchieve = false
+    @JvmField var sortLists = false
 
     init {
         acOrAdShown = preferences.getBoolean("ac_or_ad_shown", true)
@@ -51,40 +58,46 @@ class SharedViewModel(app: Application) : AndroidViewModel(app) {
         sortLists = preferences.getBoolean("sort_lists", false)
     }
 
+    suspend fun getDashboardPercentHelperList() = GetDashboardPercentHelperList(this)()
+
+    suspend fun getListFragmentArrayList() = GetListFragmentArrayList(this)()
+
+    suspend fun getListTitleNumber() = GetListTitleNumber(this)() as CompletionCount
+
     fun loadItems(): LiveData<CompletionCount> {
         // A category outside 1..11 falls back to the default counts, and categories 6 and 9 ignore
         // index.
         val liveData = when (category) {
-            1 -> repository.dao.countsForCategory1(index)
-            2 -> repository.dao.countsForCategory2(index)
+            1 -> repository.roomDao.observeMainSideQuestCountByLocation(index)
+            2 -> repository.roomDao.observeMainOtherCountByLocation(index)
             3 -> {
                 // Index must be 0..13 here, or the array lookup throws.
                 val family = arrayOf("o", "m", "rs", "ss", "ds", "hb", "lb", "wb", "pb", "hbw", "hbuw", "sc", "sp", "sh")[index]
                 // 0 is always included, and a disabled flag only repeats it.
-                repository.dao.countsForCategory3(family, intArrayOf(0, hiddenDlc, curseDlc, hekaStore))
+                repository.roomDao.observeLegendGearCountByTypeAndDlc(family, intArrayOf(0, hiddenDlc, curseDlc, hekaStore))
             }
-            4 -> repository.dao.countsForCategory4(index)
+            4 -> repository.roomDao.observeRaceFightCountByType(index)
             5 -> {
                 // Index must be 0..4 here.
                 val name = arrayOf("s", "o", "h", "c", "d")[index]
-                repository.dao.countsForCategory5(name, booleanArrayOf(secretAchieve, false))
+                repository.roomDao.observeAchievementCount(name, booleanArrayOf(secretAchieve, false))
             }
-            6 -> repository.dao.countsForCategory6()
-            7 -> repository.dao.countsForCategory7(index)
-            8 -> repository.dao.countsForCategory8(index)
-            9 -> repository.dao.countsForCategory9()
-            10 -> repository.dao.countsForCategory10(index)
-            11 -> repository.dao.countsForCategory11(index)
-            else -> repository.dao.countsForDefaultCategory()
+            6 -> repository.roomDao.observeHiddenQuestCount()
+            7 -> repository.roomDao.observeHiddenSideQuestCountByLocation(index)
+            8 -> repository.roomDao.observeHiddenOtherCountByLocation(index)
+            9 -> repository.roomDao.observeCurseQuestCount()
+            10 -> repository.roomDao.observeCurseSideQuestCountByLocation(index)
+            11 -> repository.roomDao.observeCurseOtherCountByLocation(index)
+            else -> repository.roomDao.observeMainQuestCount()
         }
-        return e.j_2.d(liveData).asLiveData()
+        return liveData.distinctUntilChanged().asLiveData()
     }
 
     /**
      * The reset runs on l0_2.b and is cancelled when this view model is cleared.
      */
     fun updateDetailFragmentItems(position: Int, enabled: Boolean) {
-        viewModelScope.launch(l0_2.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             repository.resetCategory(position, enabled, category)
         }
     }

@@ -1,25 +1,25 @@
 package me.brivoto.ac_origins_checklist;
 
-import a7.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import w2.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import z6.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hands the activity's default ViewModelProvider factory to ViewModelLazy. It is fetched only when
  * the view model is first requested.
  */
-public final class DefaultViewModelFactoryGetter extends h_2 implements a_2 {
+public final class DefaultViewModelFactoryGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
-    @Override // z6.a_2
-    public Object a() {
+    @Override
+    public Object invoke() {
         ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-        e0_2.e(factory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }
 

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -14,6 +13,10 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.ActionBarOnDestinationChangedListener;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.ads.consent.ConsentForm;
 import com.google.ads.consent.ConsentInfoUpdateListener;
@@ -25,6 +28,7 @@ import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.internal.ads.l0_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import databinding.ActivityMainBinding;
@@ -77,7 +81,7 @@ public final class MainActivity extends AppCompatActivity
     public x2.a_2 interstitialAd;
     public d_2 interstitialAdRequest;
     public h_2 fullScreenContentCallback;
-    public x0.c_2 appBarConfiguration;
+    public AppBarConfiguration appBarConfiguration;
     /**
      * Read once in onCreate. While true, launch counting stops and the detail screen never offers
      * the rating dialog.
@@ -135,12 +139,12 @@ public final class MainActivity extends AppCompatActivity
         // Each lookup first sets missingId, so the exception thrown at the end names the first
         // required view that is absent.
         int missingId = R.id.app_bar_layout;
-        AppBarLayout appBarLayout = (AppBarLayout) e.a_2.c(view, R.id.app_bar_layout);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar_layout);
         if (appBarLayout != null) {
             missingId = R.id.content_main;
-            View contentMainView = e.a_2.c(view, R.id.content_main);
+            View contentMainView = ViewBindings.findChildViewById(view, R.id.content_main);
             if (contentMainView != null) {
-                AdView adView = (AdView) e.a_2.c(contentMainView, R.id.adView);
+                AdView adView = (AdView) ViewBindings.findChildViewById(contentMainView, R.id.adView);
                 if (adView == null) {
                     String resourceName = contentMainView.getResources().getResourceName(R.id.adView);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -149,11 +153,10 @@ public final class MainActivity extends AppCompatActivity
                         new ContentMainBinding((ConstraintLayout) contentMainView, adView);
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
                 missingId = R.id.toolbar;
-                MaterialToolbar toolbar = (MaterialToolbar) e.a_2.c(view, R.id.toolbar);
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (toolbar != null) {
                     setContentView((CoordinatorLayout) (binding = new ActivityMainBinding(coordinatorLayout,
                             appBarLayout, contentMainBinding, coordinatorLayout, toolbar)).rootView);
-                    int compatFlag = b0.b_2.b;
                     View navHostView;
                     // Both branches fail the same way when the nav host view is missing.
                     // requireViewById exists only from API 28.
@@ -165,13 +168,13 @@ public final class MainActivity extends AppCompatActivity
                             throw new IllegalArgumentException("ID does not reference a View inside this Activity");
                         }
                     }
-                    NavController controller = androidx.navigation.q_2.b(navHostView);
+                    NavController controller = Navigation.findNavController(navHostView);
                     if (controller == null) {
                         throw new IllegalStateException("Activity " + this
                                 + " does not have a NavController set on 2131296595");
                     }
                     navController = controller;
-                    NavDestination startDestination = controller.d;
+                    NavDestination startDestination = controller.getGraph();
                     if (startDestination == null) {
                         throw new IllegalStateException("You must call setGraph() before calling getGraph()");
                     }
@@ -180,14 +183,14 @@ public final class MainActivity extends AppCompatActivity
                     NavGraph graph;
                     // The loop repeats while the destination is itself a NavGraph, so the id added
                     // below is never a graph's.
-                    for (; startDestination instanceof NavGraph; startDestination = graph.q(graph.x)) {
+                    for (; startDestination instanceof NavGraph; startDestination = graph.findNode(graph.getStartDestinationId())) {
                         graph = (NavGraph) startDestination;
                     }
-                    topLevelDestinations.add(startDestination.q);
-                    appBarConfiguration = new x0.c_2(topLevelDestinations, null, null, null);
+                    topLevelDestinations.add(startDestination.getId());
+                    appBarConfiguration = new AppBarConfiguration.Builder(topLevelDestinations).build();
                     MaterialToolbar supportToolbar = (MaterialToolbar) binding.toolbar;
                     getDelegate().setSupportActionBar(supportToolbar);
-                    navController.addOnDestinationChangedListener(new x0.b_2(this, appBarConfiguration));
+                    navController.addOnDestinationChangedListener(new ActionBarOnDestinationChangedListener(this, appBarConfiguration));
                     doNotShowAgain = getSettings().preferences.getBoolean("do_not_show_again", false);
                     ((MaterialToolbar) binding.toolbar).setNavigationOnClickListener(new ToolbarNavigationListener(this));
                     if (!doNotShowAgain) {
@@ -317,12 +320,12 @@ public final class MainActivity extends AppCompatActivity
     public void onPause() {
         super.onPause();
         getSettings().preferences.unregisterOnSharedPreferenceChangeListener(this);
-        navController.l.remove(this);
+        navController.removeOnDestinationChangedListener(this);
     }
 
     @Override
     public void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
-        int destinationId = destination.q;
+        int destinationId = destination.getId();
         // About, FAQ and settings never show the banner. Every other screen follows acOrAdShown.
         if (destinationId == R.id.nav_about || destinationId == R.id.nav_faq || destinationId == R.id.nav_settings) {
             ((AdView) ((ContentMainBinding) binding.contentMain).adView).setVisibility(View.GONE);
@@ -384,10 +387,10 @@ public final class MainActivity extends AppCompatActivity
             public void f() {
                 // Uses the same hidden screens as onDestinationChanged but does not read
                 // acOrAdShown. The listener is only attached on paths where that flag was true.
-                if (MainActivity.this.navController.d() != null) {
+                if (MainActivity.this.navController.getCurrentDestination() != null) {
                     MainActivity activity = MainActivity.this;
-                    NavDestination destination = activity.navController.d();
-                    activity.currentDestinationId = destination == null ? null : Integer.valueOf(destination.q);
+                    NavDestination destination = activity.navController.getCurrentDestination();
+                    activity.currentDestinationId = destination == null ? null : Integer.valueOf(destination.getId());
                     Integer destinationId = activity.currentDestinationId;
                     if ((destinationId != null && destinationId.intValue() == R.id.nav_settings)
                             || (destinationId != null && destinationId.intValue() == R.id.nav_about)
@@ -452,12 +455,12 @@ public final class MainActivity extends AppCompatActivity
     @Override
     public void onBackPressed() {
         // A null destination falls through to navigateUp-style handling in the final else.
-        NavDestination currentDestination = navController.d();
+        NavDestination currentDestination = navController.getCurrentDestination();
         Integer destinationId;
         if (currentDestination == null) {
             destinationId = null;
         } else {
-            destinationId = currentDestination.q;
+            destinationId = currentDestination.getId();
         }
         if (destinationId != null && destinationId.intValue() == R.id.nav_dashboard) {
             // The interstitial needs ads enabled, a loaded ad and sortMode above 11. Resetting
@@ -480,7 +483,7 @@ public final class MainActivity extends AppCompatActivity
                     ad.d(this);
                 }
             }
-            navController.h();
+            navController.navigateUp();
         } else if (destinationId != null && destinationId.intValue() == R.id.nav_detail) {
             // The rating dialog is considered only when this press shows no interstitial. For
             // example, with a first launch at time T and launch_count 2, it can appear from T +
@@ -495,25 +498,23 @@ public final class MainActivity extends AppCompatActivity
                     && System.currentTimeMillis()
                             >= getSettings().preferences.getLong("millis_first_time_launch", 0L) + 86400000L) {
                 // Ask for a rating after at least two launches and one day since the first launch
-                j4.b_2 rateDialogBuilder = new j4.b_2(this);
+                MaterialAlertDialogBuilder rateDialogBuilder = new MaterialAlertDialogBuilder(this);
                 String title = getResources().getString(R.string.dialog_title_rate);
-                rateDialogBuilder.a.d = title;
+                rateDialogBuilder.setTitle(title);
                 String message = getResources().getString(R.string.dialog_text_rate);
-                rateDialogBuilder.a.f = message;
-                rateDialogBuilder.i(getResources().getString(R.string.dialog_btn_pos_rate),
+                rateDialogBuilder.setMessage(message);
+                rateDialogBuilder.setPositiveButton(getResources().getString(R.string.dialog_btn_pos_rate),
                         new RateDialogListener(this, 0));
-                rateDialogBuilder.h(getResources().getString(R.string.dialog_btn_neg_rate),
+                rateDialogBuilder.setNegativeButton(getResources().getString(R.string.dialog_btn_neg_rate),
                         new RateNegativeListener(this));
                 String neutralText = getResources().getString(R.string.dialog_btn_neutral_rate);
                 RateDialogListener neutralListener = new RateDialogListener(this, 1);
-                AlertController.b_2 alertParams = rateDialogBuilder.a;
-                alertParams.k = neutralText;
-                alertParams.l = neutralListener;
-                rateDialogBuilder.a().show();
+                rateDialogBuilder.setNeutralButton(neutralText, neutralListener);
+                rateDialogBuilder.create().show();
             }
-            navController.h();
+            navController.navigateUp();
         } else {
-            navController.h();
+            navController.navigateUp();
         }
     }
 

@@ -9,7 +9,10 @@ import android.text.method.LinkMovementMethod;
 import android.text.util.Linkify;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.preference.PreferenceManager;
 
@@ -18,14 +21,17 @@ import app.checklist.BillingSetupListener;
 import app.viewmodel.PopulateDbJob;
 import app.viewmodel.SplashScreenViewModel;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import f.i_2;
-
-import h7.b0_2;
-import h7.l0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.regex.Pattern;
+
+import kotlin.jvm.internal.Reflection;
 
 import legal.LegalAcceptClickListener;
 import legal.LegalDeclineClickListener;
@@ -36,9 +42,9 @@ import legal.TermsTransformFilter;
  * Tracks which legal dialog, if any, must be accepted before the main screen opens, and starts the
  * database population the main screen waits on.
  */
-public final class SplashScreenActivity extends i_2 {
+public final class SplashScreenActivity extends AppCompatActivity {
 
-    public final r6.b_2 viewModel = new ViewModelLazy<>(a7.k_2.a(SplashScreenViewModel.class),
+    public final kotlin.Lazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SplashScreenViewModel.class),
             new ViewModelStoreGetter(this), new DefaultViewModelFactoryGetter(this));
     public SharedPreferences sharedPreferences;
     public final FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
@@ -78,7 +84,7 @@ public final class SplashScreenActivity extends i_2 {
                 // getColor(int, Theme) exists only from API 23 (M), so older devices take the
                 // other branch.
                 text.setLinkTextColor(
-                        Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? c0.a_2.b(this, R.color.gunmetal_900_main)
+                        Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? ContextCompat.getColor(this, R.color.gunmetal_900_main)
                                 : getResources().getColor(R.color.gunmetal_900_main, getTheme())
                 );
                 SpannableString spannable = new SpannableString(getResources().getString(R.string.dialog_text_legal));
@@ -91,24 +97,24 @@ public final class SplashScreenActivity extends i_2 {
                 text.setPadding(64, 16, 64, 16);
                 text.setMovementMethod(LinkMovementMethod.getInstance());
 
-                j4.b_2 builder = new j4.b_2(this);
-                builder.a.m = false; //No cancel/back button
-                builder.a.d = getResources().getString(R.string.dialog_title_legal);
-                builder.a.r = text;
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
+                builder.setCancelable(false); //No cancel/back button
+                builder.setTitle(getResources().getString(R.string.dialog_title_legal));
+                builder.setView(text);
                 // Both listeners get the same number as the case value: 0 here and 1 in the update
                 // dialog.
-                builder.i(getResources().getString(R.string.dialog_btn_pos_legal),
+                builder.setPositiveButton(getResources().getString(R.string.dialog_btn_pos_legal),
                         new LegalAcceptClickListener(this, 0));
-                builder.h(getResources().getString(R.string.dialog_btn_neg_legal),
+                builder.setNegativeButton(getResources().getString(R.string.dialog_btn_neg_legal),
                         new LegalDeclineClickListener(this, 0));
-                builder.a().show();
+                builder.create().show();
                 break;
             }
             case 1: {
                 TextView text = new TextView(this);
                 text.setLinkTextColor(
                         Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? getResources().getColor(R.color.gunmetal_900_main, getTheme())
-                                : c0.a_2.b(this, R.color.gunmetal_900_main)
+                                : ContextCompat.getColor(this, R.color.gunmetal_900_main)
                 );
                 SpannableString spannable = new SpannableString(getResources().getString(R.string.dialog_policy_update));
                 Linkify.addLinks(spannable, Pattern.compile(getResources().getString(R.string.dialog_link_privacy_policy)), "https://", null,
@@ -119,15 +125,15 @@ public final class SplashScreenActivity extends i_2 {
                 text.setPadding(64, 16, 64, 16);
                 text.setMovementMethod(LinkMovementMethod.getInstance());
 
-                j4.b_2 builder = new j4.b_2(this);
-                builder.a.m = false; //No cancel/back button
-                builder.a.d = getResources().getString(R.string.dialog_title_legal);
-                builder.a.r = text;
-                builder.i(getResources().getString(R.string.dialog_btn_pos_legal),
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
+                builder.setCancelable(false); //No cancel/back button
+                builder.setTitle(getResources().getString(R.string.dialog_title_legal));
+                builder.setView(text);
+                builder.setPositiveButton(getResources().getString(R.string.dialog_btn_pos_legal),
                         new LegalAcceptClickListener(this, 1));
-                builder.h(getResources().getString(R.string.dialog_btn_neg_legal),
+                builder.setNegativeButton(getResources().getString(R.string.dialog_btn_neg_legal),
                         new LegalDeclineClickListener(this, 1));
-                builder.a().show();
+                builder.create().show();
                 break;
             }
             default: {
@@ -157,12 +163,12 @@ public final class SplashScreenActivity extends i_2 {
             );
             finish();
         } else {
-            ((SplashScreenViewModel) viewModel.getValue()).state.d(this, new a1.c_2(this));
+            ((SplashScreenViewModel) viewModel.getValue()).state.observe(this, new a1.c_2(this));
             SplashScreenViewModel value = (SplashScreenViewModel) viewModel.getValue();
-            LifecycleCoroutineScope scope = y.a_2.a(this);
-            b0_2 dispatcher = l0_2.a;
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // Populates the database in a coroutine on the activity's lifecycle scope
-            a0.a_2.b(scope, m7.l_2.a, 0, new PopulateDbJob(value, crashlytics, null), 2, null);
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PopulateDbJob(value, crashlytics));
         }
     }
 }

@@ -1,25 +1,25 @@
 package me.brivoto.ac_origins_checklist;
 
-import a7.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import w2.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import z6.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hands the activity's ViewModelStore to ViewModelLazy, so the view model is scoped to that
  * activity.
  */
-public final class ViewModelStoreGetter extends h_2 implements a_2 {
+public final class ViewModelStoreGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
-    @Override // z6.a_2
-    public Object a() {
+    @Override
+    public Object invoke() {
         ViewModelStore store = activity.getViewModelStore();
-        e0_2.e(store, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return store;
     }
 

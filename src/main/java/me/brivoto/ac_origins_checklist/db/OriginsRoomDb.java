@@ -1,15 +1,34 @@
 package me.brivoto.ac_origins_checklist.db;
 
-import transport.cct.a0_2;
-import transport.cct.c0_2;
+import androidx.room.Database;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import android.content.Context;
 
 import app.db.OriginsDao;
+import app.progress.Achievement;
+import app.progress.CurseOther;
+import app.progress.CurseQuest;
+import app.progress.CurseSideQuest;
+import app.progress.HiddenOther;
+import app.progress.HiddenQuest;
+import app.progress.HiddenSideQuest;
+import app.progress.LegendGear;
+import app.progress.MainOther;
+import app.progress.MainQuest;
+import app.progress.MainSideQuest;
+import app.progress.RaceFight;
 
-import w2.e0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class OriginsRoomDb extends c0_2 {
+@Database(entities = {MainQuest.class, MainSideQuest.class, MainOther.class, LegendGear.class, RaceFight.class,
+        Achievement.class, HiddenQuest.class, HiddenSideQuest.class, HiddenOther.class, CurseQuest.class,
+        CurseSideQuest.class, CurseOther.class}, version = 2, exportSchema = false)
+public abstract class OriginsRoomDb extends RoomDatabase {
     public abstract OriginsDao raceFightDao();
 
     /**
@@ -23,16 +42,16 @@ public abstract class OriginsRoomDb extends c0_2 {
     public static final OriginsRoomDb.Migration1To2 MIGRATION_1_2 = new OriginsRoomDb.Migration1To2();
 
     // Adds the RaceFight table introduced in schema version 2
-    public static final class Migration1To2 extends b1.a_2 {
+    public static final class Migration1To2 extends Migration {
         @Override
-        public void a(d1.a_2 database) {
-            e0_2.h(database, "database");
-            database.c();
+        public void migrate(SupportSQLiteDatabase database) {
+            Intrinsics.checkNotNullParameter(database, "database");
+            database.beginTransaction();
             // IF NOT EXISTS lets this succeed when the table already exists. rowid alone is the
             // primary key.
-            database.k("CREATE TABLE IF NOT EXISTS `RaceFight` (`type` INTEGER NOT NULL, `rowid` INTEGER NOT NULL, `name` TEXT NOT NULL, `isChecked` INTEGER NOT NULL, PRIMARY KEY(`rowid`))");
-            database.E();
-            database.b();
+            database.execSQL("CREATE TABLE IF NOT EXISTS `RaceFight` (`type` INTEGER NOT NULL, `rowid` INTEGER NOT NULL, `name` TEXT NOT NULL, `isChecked` INTEGER NOT NULL, PRIMARY KEY(`rowid`))");
+            database.setTransactionSuccessful();
+            database.endTransaction();
         }
 
         public Migration1To2() {
@@ -40,8 +59,13 @@ public abstract class OriginsRoomDb extends c0_2 {
         }
     }
 
+    /** For Kotlin callers, which do not see the nested Companion class as a companion object. */
+    public static OriginsRoomDb getInstance(Context context) {
+        return Companion.getInstance(context);
+    }
+
     public static final class Companion {
-        public Companion(y.a_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final OriginsRoomDb getInstance(Context context) {
@@ -50,12 +74,12 @@ public abstract class OriginsRoomDb extends c0_2 {
                 OriginsRoomDb instanceHere = instance;
                 if (instanceHere == null) {
                     // The application context keeps the singleton from holding on to an activity.
-                    c0_2.a_2 builder =
-                            a0_2.a(context.getApplicationContext(),
+                    RoomDatabase.Builder<OriginsRoomDb> builder =
+                            Room.databaseBuilder(context.getApplicationContext(),
                                     OriginsRoomDb.class,
                                     "origins_room_database");
-                    builder.a(OriginsRoomDb.MIGRATION_1_2);
-                    instanceHere = (OriginsRoomDb) builder.b();
+                    builder.addMigrations(OriginsRoomDb.MIGRATION_1_2);
+                    instanceHere = builder.build();
                     instance = instanceHere;
                 }
                 return instanceHere;

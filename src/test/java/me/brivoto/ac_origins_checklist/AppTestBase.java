@@ -1,0 +1,97 @@
+package me.brivoto.ac_origins_checklist;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.After;
+import org.robolectric.annotation.LooperMode;
+
+import app.checklist.DashboardHelper;
+import app.db.RoomRepo;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import me.brivoto.ac_origins_checklist.db.OriginsRoomDb;
+
+/** What the app's tests share: the looper, the database singleton, texts on screen. */
+@LooperMode(LooperMode.Mode.PAUSED)
+public abstract class AppTestBase {
+
+    /** Each test gets a new app and database file, so the singleton of the last one goes. */
+    @After
+    public void closeDatabase() {
+        if (OriginsRoomDb.instance != null) {
+            OriginsRoomDb.instance.close();
+            OriginsRoomDb.instance = null;
+        }
+    }
+
+    static void idleMain() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the activity has started another one (the fill runs on IO). */
+    static Intent awaitStartedActivity(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            idleMain();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("no activity was started");
+    }
+
+    static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Every text a view tree shows, one per line. */
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    static String dialogText(Dialog dialog) {
+        assertNotNull(dialog.getWindow());
+        return texts(dialog.getWindow().getDecorView());
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The dashboard rows as the repository counts them, all content switched on. */
+    static DashboardHelper dashboard() throws InterruptedException {
+        RoomRepo repo = new RoomRepo(app());
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> repo.getDashboardPercentHelperList(1, 2, 3, true, false, continuation));
+    }
+}

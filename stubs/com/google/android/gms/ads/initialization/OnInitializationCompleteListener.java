@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads' OnInitializationCompleteListener: a(status) is
+// onInitializationComplete(InitializationStatus).
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void a(InitializationStatus status);
+}
