@@ -15,6 +15,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Copies the box state into the item at the holder's current position. The adapter is not
         // notified.
-        this.owner.items.get(this.viewHolder.e()).checked = isChecked;
+        this.owner.items.get(this.viewHolder.getAdapterPosition()).checked = isChecked;
     }
 }

@@ -35,7 +35,7 @@ public final class ChecklistAdapter extends RecyclerView.Adapter {
     public ChecklistViewHolder(View view) {
       super(view);
 
-      this.binding = ItemRowBinding.bind(view);
+      this.binding = ItemRowBinding.bindItem(view);
     }
   }
 
@@ -61,7 +61,7 @@ public final class ChecklistAdapter extends RecyclerView.Adapter {
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
     var inflatedItem = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_checklist_one_row, parent, false);
-    var binding = ItemRowBinding.bind(inflatedItem);
+    var binding = ItemRowBinding.bindItem(inflatedItem);
     ConstraintLayout root = binding.getRoot();
     var holder = new ChecklistViewHolder(root);
 
@@ -97,7 +97,7 @@ public final class ChecklistAdapter extends RecyclerView.Adapter {
       // A payload without oldPos leaves the row untouched.
       if (bundle.containsKey("oldPos")) {
         int oldPos = bundle.getInt("oldPos");
-        a.c(oldPos, pos);
+        notifyItemMoved(oldPos, pos);
       }
     }
   }

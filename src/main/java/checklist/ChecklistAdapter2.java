@@ -98,7 +98,7 @@ public final class ChecklistAdapter2 extends RecyclerView.Adapter<ChecklistAdapt
         Bundle bundle = (Bundle) payloads.get(0);
         // A payload without "oldPos" leaves the row's views untouched.
         if (bundle.containsKey("oldPos")) {
-            a.c(bundle.getInt("oldPos"), pos);
+            notifyItemMoved(bundle.getInt("oldPos"), pos);
         }
     }
 
@@ -113,14 +113,14 @@ public final class ChecklistAdapter2 extends RecyclerView.Adapter<ChecklistAdapt
         CheckItemDetailed checkedItem = this.items == null ? null : this.items.get(position);
         // Both branches set the checkbox and both text colors, so a recycled holder keeps nothing
         // from the row it showed before.
-        if (checkedItem != null && checkedItem.checked) {
+        if (checkedItem != null && checkedItem.isChecked) {
             ((CheckBox) holder.binding.checkBox).setChecked(true);
-            ((TextView) holder.binding.titleText).setTextColor(this.uncheckedColor);
-            ((TextView) holder.binding.subtitleText).setTextColor(this.uncheckedColor);
+            ((TextView) holder.binding.titleText).setTextColor(this.checkedColor);
+            ((TextView) holder.binding.subtitleText).setTextColor(this.checkedColor);
             return;
         }
         ((CheckBox) holder.binding.checkBox).setChecked(false);
-        ((TextView) holder.binding.titleText).setTextColor(this.checkedColor);
-        ((TextView) holder.binding.subtitleText).setTextColor(this.checkedColor);
+        ((TextView) holder.binding.titleText).setTextColor(this.uncheckedColor);
+        ((TextView) holder.binding.subtitleText).setTextColor(this.uncheckedColor);
     }
 }

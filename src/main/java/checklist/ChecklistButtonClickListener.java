@@ -29,7 +29,7 @@ public final class ChecklistButtonClickListener implements View.OnClickListener 
                 List<CheckItem> list = this$0.items;
                 if (list != null) {
                     // Resolved when the click happens, so the holder's current item is used.
-                    checkItem = list.get(viewHolder.e());
+                    checkItem = list.get(viewHolder.getAdapterPosition());
                 }
                 ChecklistRowListener listener = this$0.listener;
                 // Passes the item's stored checked state as it is, not a new one. The row body and
@@ -44,7 +44,7 @@ public final class ChecklistButtonClickListener implements View.OnClickListener 
                 List<CheckItemDetailed> list2 = this$02.items;
                 if (list2 != null) {
                     // Same click-time lookup, against the detailed item list.
-                    checkItemDetailed = list2.get(viewHolder2.e());
+                    checkItemDetailed = list2.get(viewHolder2.getAdapterPosition());
                 }
                 ItemListener listener2 = this$02.listener;
                 listener2.onItemClicked(checkItemDetailed.rowid, checkItemDetailed.isChecked);

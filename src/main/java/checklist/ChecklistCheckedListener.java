@@ -34,7 +34,7 @@ public final class ChecklistCheckedListener implements CompoundButton.OnCheckedC
                     ((TextView) itemRowBinding.tertiary).setTextColor(this$0.checkedColor);
                     List<CheckItem> list = this$0.items;
                     if (list != null) {
-                        CheckItem checkItem = list.get(viewHolder.e());
+                        CheckItem checkItem = list.get(viewHolder.getAdapterPosition());
                         if (checkItem != null) {
                             // Only the listener is told. The CheckItem's own isChecked field is
                             // left as it was.
@@ -48,7 +48,7 @@ public final class ChecklistCheckedListener implements CompoundButton.OnCheckedC
                 ((TextView) itemRowBinding.tertiary).setTextColor(this$0.uncheckedColor);
                 List<CheckItem> list2 = this$0.items;
                 if (list2 != null) {
-                    CheckItem checkItem2 = list2.get(viewHolder.e());
+                    CheckItem checkItem2 = list2.get(viewHolder.getAdapterPosition());
                     if (checkItem2 != null) {
                         this$0.listener.onItemChecked(checkItem2.rowid, false);
                         return;
@@ -68,7 +68,7 @@ public final class ChecklistCheckedListener implements CompoundButton.OnCheckedC
                     ((TextView) fragmentListBinding.senary).setTextColor(this$02.checkedColor);
                     List<CheckItemDetailed> list3 = this$02.items;
                     if (list3 != null) {
-                        CheckItemDetailed checkItemDetailed = list3.get(viewHolder2.e());
+                        CheckItemDetailed checkItemDetailed = list3.get(viewHolder2.getAdapterPosition());
                         if (checkItemDetailed != null) {
                             // Reports the new state by rowid, and the adapter's list is not
                             // modified.
@@ -83,7 +83,7 @@ public final class ChecklistCheckedListener implements CompoundButton.OnCheckedC
                 ((TextView) fragmentListBinding.senary).setTextColor(this$02.uncheckedColor);
                 List<CheckItemDetailed> list4 = this$02.items;
                 if (list4 != null) {
-                    CheckItemDetailed checkItemDetailed2 = list4.get(viewHolder2.e());
+                    CheckItemDetailed checkItemDetailed2 = list4.get(viewHolder2.getAdapterPosition());
                     if (checkItemDetailed2 != null) {
                         this$02.listener.onItemChecked(checkItemDetailed2.rowid, false);
                         return;

@@ -15,9 +15,10 @@ import app.checklist.ChecklistRowListener;
 import app.checklist.ItemListener;
 import app.ui.reset.CheckOffResetContinuation;
 
-import coroutines.CoroutineBuilders;
-import dispatchers.DispatcherHolder;
-import lifecycle.LifecycleScopes;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Click listener shared by four owners. kind, set per constructor, picks the branch and the types
@@ -40,7 +41,7 @@ public final class ChecklistClickListener implements View.OnClickListener {
                 if (list != null) {
                     // Looked up when the click happens, so a recycled holder resolves to its
                     // current item.
-                    checkItem = list.get(viewHolder.e());
+                    checkItem = list.get(viewHolder.getAdapterPosition());
                 }
                 ChecklistRowListener listener = this$0.listener;
                 listener.onItemClicked(checkItem.rowid, checkItem.isChecked);
@@ -52,7 +53,7 @@ public final class ChecklistClickListener implements View.OnClickListener {
                 CheckItemDetailed checkItemDetailed = null;
                 if (list2 != null) {
                     // Same click-time lookup, against ChecklistAdapter2's detailed items.
-                    checkItemDetailed = list2.get(viewHolder2.e());
+                    checkItemDetailed = list2.get(viewHolder2.getAdapterPosition());
                 }
                 ItemListener listener2 = this$02.listener;
                 listener2.onItemClicked(checkItemDetailed.rowid, checkItemDetailed.isChecked);
@@ -62,20 +63,20 @@ public final class ChecklistClickListener implements View.OnClickListener {
                 OneRowAdapter.OneRowHolder viewHolder3 = (checklist.OneRowAdapter.OneRowHolder) target;
                 // Requires items to be non-null when clicked. e() is read twice: once for the
                 // lookup and once as the value reported with the name.
-                CheckOffResetHelper checkOffResetHelper = this$03.items.get(viewHolder3.e());
-                this$03.listener.onResponse(viewHolder3.e(), checkOffResetHelper.name);
+                CheckOffResetHelper checkOffResetHelper = this$03.items.get(viewHolder3.getAdapterPosition());
+                this$03.listener.onResponse(viewHolder3.getAdapterPosition(), checkOffResetHelper.name);
                 return;
             default:
                 CheckOffResetFragment this$04 = (CheckOffResetFragment) owner;
                 OneRowAdapter recyclerAdapter = (OneRowAdapter) target;
                 // The scope follows the fragment's lifecycle, so the launched work is cancelled
                 // when that lifecycle is destroyed.
-                LifecycleCoroutineScope scope = LifecycleScopes.scopeOf(this$04);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this$04);
                 // The reset runs in CheckOffResetContinuation, which receives both the fragment
                 // and the adapter.
-                CoroutineBuilders.launch(scope, DispatcherHolder.dispatcher, 0, new CheckOffResetContinuation(this$04,
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CheckOffResetContinuation(this$04,
                         recyclerAdapter,
-                        null), 2, null);
+                        null));
         }
     }
 

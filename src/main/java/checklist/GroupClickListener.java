@@ -23,7 +23,7 @@ public final class GroupClickListener implements View.OnClickListener {
         var list = this$0.items;
         if (list != null) {
           // Resolved through e() when the click happens, so the holder's current item is reported.
-          checkItemDetailed = list.get(viewHolder.e());
+          checkItemDetailed = list.get(viewHolder.getAdapterPosition());
         }
         var listener = this$0.listener;
         // Reports the stored checked state unchanged, the same as the other listeners for this
@@ -36,7 +36,7 @@ public final class GroupClickListener implements View.OnClickListener {
         viewHolder = holder;
         list = this$0.items;
         if (list != null) {
-          checkItemDetailed = list.get(viewHolder.e());
+          checkItemDetailed = list.get(viewHolder.getAdapterPosition());
         }
         listener = this$0.listener;
         listener.onItemClicked(checkItemDetailed.rowid, checkItemDetailed.isChecked);

@@ -14,7 +14,7 @@ import app.checklist.ListItemPercentHelper;
 import app.checklist.QuestDetail;
 import app.ui.FragmentListBinding;
 
-import text.TextFormatter;
+import androidx.core.text.HtmlCompat;
 
 /**
  * One listener class shared by three owners. The constructor sets kind, which picks the onClick
@@ -39,7 +39,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (list != null) {
                     // The item is looked up through e() when the click happens, not captured at
                     // bind time, so a recycled holder reports its current item.
-                    checkItem = list.get(viewHolder.e());
+                    checkItem = list.get(viewHolder.getAdapterPosition());
                 }
                 ChecklistRowListener listener = this$0.listener;
                 listener.onItemClicked(checkItem.rowid, checkItem.isChecked);
@@ -51,18 +51,18 @@ public final class ItemClickListener implements View.OnClickListener {
                 ListItemPercentHelper itemPercentHelper = null;
                 if (list2 != null) {
                     // Same click-time lookup as kind 0, against the ProgressAdapter list.
-                    itemPercentHelper = list2.get(viewHolder2.e());
+                    itemPercentHelper = list2.get(viewHolder2.getAdapterPosition());
                 }
                 ChecklistItemListener checklistItemListener = this$02.listener;
                 // The same e() value passed to the list lookup is also passed to the listener with
                 // the item name.
-                checklistItemListener.onItemSelected(itemPercentHelper.itemName, viewHolder2.e());
+                checklistItemListener.onItemClick(itemPercentHelper.itemName, viewHolder2.getAdapterPosition());
                 return;
             default:
                 ExtraDetailFragment this$03 = (ExtraDetailFragment) this.owner;
                 QuestDetail questDetail = (QuestDetail) this.target;
                 FragmentListBinding fragmentListBinding = this$03.binding;
-                ((TextView) fragmentListBinding.quinary).setText(TextFormatter.format(questDetail.detailText, 63));
+                ((TextView) fragmentListBinding.quinary).setText(HtmlCompat.fromHtml(questDetail.detailText, 63));
                 // A disabled view no longer receives clicks, so the detail text is set only once
                 // per view.
                 view.setEnabled(false);

@@ -35,7 +35,7 @@ public final class OneRowAdapter extends RecyclerView.Adapter<OneRowAdapter.OneR
 
         public OneRowHolder(View view) {
             super(view);
-            this.binding = ItemRowBinding.bindOneRow(view);
+            this.binding = ItemRowBinding.bindItem(view);
         }
     }
 
@@ -67,7 +67,7 @@ public final class OneRowAdapter extends RecyclerView.Adapter<OneRowAdapter.OneR
     public OneRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without attaching, since RecyclerView adds the row. Listeners are attached once
         // per holder and read the row position when they fire.
-        ItemRowBinding binding = ItemRowBinding.bindOneRow(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_checklist_one_row, parent, false));
+        ItemRowBinding binding = ItemRowBinding.bindItem(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_checklist_one_row, parent, false));
         ConstraintLayout root = binding.getRoot();
         OneRowHolder oneRowHolder = new OneRowHolder(root);
         ((ImageButton) oneRowHolder.binding.actionView).setOnClickListener(new ChecklistClickListener(this, oneRowHolder));

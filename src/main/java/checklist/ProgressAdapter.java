@@ -44,6 +44,11 @@ public final class ProgressAdapter extends RecyclerView.Adapter<ProgressAdapter.
         this.listener = listener;
     }
 
+    /** Shows the given rows; the caller notifies the change. */
+    public void updateData(List<ListItemPercentHelper> items) {
+        this.items = items;
+    }
+
     @Override
     public int getItemCount() {
         List<ListItemPercentHelper> list = this.items;
@@ -60,7 +65,7 @@ public final class ProgressAdapter extends RecyclerView.Adapter<ProgressAdapter.
         if (this.items == null) {
             return;
         }
-        ((TextView) holder.binding.titleView).setText(this.items.get(position).name);
+        ((TextView) holder.binding.titleView).setText(this.items.get(position).itemName);
         TextView textView = (TextView) holder.binding.textView;
         String string = this.context.getResources().getString(R.string.format_text_percentage);
         List<ListItemPercentHelper> list = this.items;

@@ -13,6 +13,16 @@ public final class DashboardHelper {
         this.totalPercentHelper = totalPercentHelper;
     }
 
+    /** The dashboard's rows. */
+    public ArrayList<ListItemPercentHelper> getItemsArray() {
+        return this.arrayList;
+    }
+
+    /** The percent of all lists together. */
+    public int getTotalPercent() {
+        return this.totalPercentHelper.getPercent();
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;

@@ -29,7 +29,7 @@ import java.util.TreeMap;
 
 import me.brivoto.ac_origins_checklist.R;
 
-import views.ViewHelper;
+import androidx.viewbinding.ViewBindings;
 
 import app.ads.AdConfig;
 import app.ads.AdSlot;
@@ -56,6 +56,12 @@ public final class ItemRowBinding implements Lifecycle, ClickListener {
     public Object quaternary;
     public Object tertiary;
     public Object quinary;
+    // The row variants 8 and 9 also name their views by role: the click target, the checkbox or
+    // progress bar, the main text and the title.
+    public Object actionView;
+    public Object stateView;
+    public Object textView;
+    public Object titleView;
 
     /**
      * Rethrows any Throwable, checked ones included, without wrapping it. The RuntimeException
@@ -156,9 +162,12 @@ public final class ItemRowBinding implements Lifecycle, ClickListener {
         this.variant = 8;
         this.primary = constraintLayout;
         this.secondary = imageButton;
-        this.tertiary = checkBox;
+        this.tertiary = textView;
         this.quinary = constraintLayout2;
-        this.quaternary = textView;
+        this.quaternary = checkBox;
+        this.actionView = imageButton;
+        this.stateView = checkBox;
+        this.textView = textView;
     }
 
     /**
@@ -171,6 +180,10 @@ public final class ItemRowBinding implements Lifecycle, ClickListener {
         this.tertiary = progressBar;
         this.quinary = textView;
         this.quaternary = textView2;
+        this.actionView = constraintLayout2;
+        this.stateView = progressBar;
+        this.textView = textView2;
+        this.titleView = textView;
     }
 
     public ItemRowBinding(ConstraintLayout constraintLayout, RecyclerView recyclerView, ProgressBar progressBar, TextView textView, TextView textView2) {
@@ -239,16 +252,16 @@ public final class ItemRowBinding implements Lifecycle, ClickListener {
         // i always holds the ID being looked up, so the exception names the first required child
         // that is absent.
         int i = R.id.btn_image_more;
-        ImageButton imageButton = (ImageButton) ViewHelper.findChildView(view, R.id.btn_image_more);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.btn_image_more);
         if (imageButton != null) {
             i = R.id.check_box;
-            CheckBox checkBox = (CheckBox) ViewHelper.findChildView(view, R.id.check_box);
+            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.check_box);
             if (checkBox != null) {
                 // The root view is cast without checking, so a root that is not a ConstraintLayout
                 // throws ClassCastException before text_view_one is looked up.
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 i = R.id.text_view_one;
-                TextView textView = (TextView) ViewHelper.findChildView(view, R.id.text_view_one);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.text_view_one);
                 if (textView != null) {
                     return new ItemRowBinding(constraintLayout, imageButton, checkBox, constraintLayout, textView);
                 }
@@ -263,13 +276,13 @@ public final class ItemRowBinding implements Lifecycle, ClickListener {
         // The root is cast before any lookup, so a wrong root type fails first.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         int i = R.id.progress_bar;
-        ProgressBar progressBar = (ProgressBar) ViewHelper.findChildView(view, R.id.progress_bar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
         if (progressBar != null) {
             i = R.id.text_title;
-            TextView textView = (TextView) ViewHelper.findChildView(view, R.id.text_title);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.text_title);
             if (textView != null) {
                 i = R.id.text_view_percent;
-                TextView textView2 = (TextView) ViewHelper.findChildView(view, R.id.text_view_percent);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view_percent);
                 if (textView2 != null) {
                     return new ItemRowBinding(constraintLayout, constraintLayout, progressBar, textView, textView2);
                 }

@@ -6,11 +6,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.preference.PreferenceManager
+import app.checklist.CheckOffResetHelper
 import app.checklist.CompletionCount
 import app.db.RoomRepo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
+import me.brivoto.ac_origins_checklist.R
 
 class SharedViewModel(app: Application) : AndroidViewModel(app) {
     var category = 0
@@ -63,6 +65,32 @@ class SharedViewModel(app: Application) : AndroidViewModel(app) {
     suspend fun getListFragmentArrayList() = GetListFragmentArrayList(this)()
 
     suspend fun getListTitleNumber() = GetListTitleNumber(this)() as CompletionCount
+
+    /**
+     * The rows of the check-off/reset screen: the twelve dashboard lists for a top-level screen,
+     * those with locations or types able to open their sub-list, or else the location or type
+     * labels of list type.
+     */
+    fun loadItemsFor(type: Int, isSublist: Boolean): List<CheckOffResetHelper> {
+        val resources = getApplication<Application>().resources
+        if (!isSublist) {
+            return resources.getStringArray(R.array.dashboard_array).mapIndexed { i, name ->
+                CheckOffResetHelper(name, false, i !in intArrayOf(0, 6, 9))
+            }
+        }
+        val labels = when (type) {
+            1 -> R.array.side_quest_locations_array
+            2 -> R.array.main_others_location_array
+            3 -> R.array.legend_gear_array
+            4 -> R.array.race_fights_array
+            5 -> R.array.achievement_array
+            7, 8 -> R.array.hidden_side_location_array
+            10 -> R.array.curse_side_location_array
+            11 -> R.array.curse_others_location_array
+            else -> return emptyList()
+        }
+        return resources.getStringArray(labels).map { CheckOffResetHelper(it, false, false) }
+    }
 
     fun loadItems(): LiveData<CompletionCount> {
         // A category outside 1..11 falls back to the default counts, and categories 6 and 9 ignore

@@ -2,20 +2,20 @@ package app.ui.detail
 
 import android.widget.TextView
 import androidx.core.text.HtmlCompat
-import h7.l0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import me.brivoto.ac_origins_checklist.ui.main.ExtraDetailFragment
-import app.viewmodel.GetAllInfoFromJson
+import app.viewmodel.GetAllInfoFromJSON
 
 class SetupExtraDetailsJob(private val fragment: ExtraDetailFragment) {
     suspend fun run() {
         // A null rowId is looked up as 0. The result is stored in placeholder before it is
         // rendered, and the cast throws if it is not a String.
-        fragment.placeholder = withContext(context = l0_2.b, block = GetAllInfoFromJson(
+        fragment.placeholder = withContext(Dispatchers.IO) { GetAllInfoFromJSON(
                 viewModel = fragment.viewModel,
-                detailId = fragment.rowId ?: 0,
+                type = fragment.rowId ?: 0,
                 crashlytics = fragment.crashlytics
-        )) as String
+        )() } as String
         (fragment.binding!!.detailText as TextView).text = HtmlCompat.fromHtml(fragment.placeholder, 63)
     }
 }

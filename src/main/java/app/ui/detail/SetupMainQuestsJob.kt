@@ -5,28 +5,28 @@ import android.widget.TextView
 import androidx.core.text.HtmlCompat
 import app.checklist.QuestDetail
 import checklist.ItemClickListener
-import h7.l0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import me.brivoto.ac_origins_checklist.ui.main.ExtraDetailFragment
-import app.viewmodel.GetMainQuestInfoFromJson
+import app.viewmodel.GetMainQuestInfoFromJSON
 
 class SetupMainQuestsJob(private val fragment: ExtraDetailFragment) {
     suspend fun run() {
         // A null rowId is looked up as 0, and the cast throws if the result is not a QuestDetail.
         val detail = withContext(
-                context = l0_2.b,
-                block = GetMainQuestInfoFromJson(fragment.viewModel, detailId = fragment.rowId ?: 0, fragment.crashlytics)
+                context = Dispatchers.IO,
+                block = { GetMainQuestInfoFromJSON(fragment.viewModel, type = fragment.rowId ?: 0, fragment.crashlytics)() }
         ) as QuestDetail
 
         // With a detail, the text is shown and the button opens it. Otherwise the button is
-        // disabled and emptyText is shown.
+        // disabled and detailText is shown.
         if (detail.hasDetail) {
             (fragment.binding!!.detailText as TextView).text = HtmlCompat.fromHtml(detail.text, 63)
             (fragment.binding!!.detailButton as Button).isEnabled = true
             (fragment.binding!!.detailButton as Button).setOnClickListener(ItemClickListener(fragment, detail))
         } else {
             (fragment.binding!!.detailButton as Button).isEnabled = false
-            (fragment.binding!!.detailText as TextView).text = HtmlCompat.fromHtml(detail.emptyText, 63)
+            (fragment.binding!!.detailText as TextView).text = HtmlCompat.fromHtml(detail.detailText, 63)
         }
     }
 }

@@ -3,22 +3,24 @@ package app.ui.reset
 import android.widget.Toast
 import app.viewmodel.ResetOrCheckOffIndividualLists
 import checklist.OneRowAdapter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import me.brivoto.ac_origins_checklist.R
 import me.brivoto.ac_origins_checklist.ui.others.CheckOffResetFragment
+import kotlin.coroutines.Continuation
 
 /**
  * Resets or checks off the adapter's lists on the IO dispatcher, then reports
  * the outcome and refreshes the adapter on success
  */
 suspend fun CheckOffResetFragment.CheckOffResetContinuation(adapter: OneRowAdapter) {
-    val viewModel = viewModel.value
+    val viewModel = this.viewModel
     // Captured before switching to IO so the work runs on the list the adapter held when called.
     val items = adapter.items
 
     when (withContext(Dispatchers.IO) {
-        app.viewmodel.ResetOrCheckOffIndividualLists(items, type, isCheckOff, crashlytics)
+        app.viewmodel.ResetOrCheckOffIndividualLists(viewModel, items, type, isCheckOff, crashlytics)()
     }) {
         true -> {
             Toast.makeText(
@@ -39,4 +41,13 @@ suspend fun CheckOffResetFragment.CheckOffResetContinuation(adapter: OneRowAdapt
             ).show()
         }
     }
+}
+
+/** The check-off/reset above as a coroutine block, the form in which the confirm button launches it. */
+class CheckOffResetContinuation(
+    private val fragment: CheckOffResetFragment,
+    private val adapter: OneRowAdapter,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.CheckOffResetContinuation(adapter)
 }

@@ -46,8 +46,11 @@ public class AppStart extends AppTestBase {
         if (dialog == null || !dialog.isShowing()) {
             Intent next = awaitStartedActivity(shown);
             shown = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-            idleMain();
             dialog = null;
+            for (int i = 0; i < 40; i++) {
+                idleMain();
+                Thread.sleep(25);
+            }
         }
         View screen = shown.getWindow().getDecorView();
         System.out.println("=== Screen: " + shown.getClass().getSimpleName());

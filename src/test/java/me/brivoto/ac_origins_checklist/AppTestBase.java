@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import org.junit.After;
 import org.robolectric.annotation.LooperMode;
 
@@ -27,13 +29,19 @@ import me.brivoto.ac_origins_checklist.db.OriginsRoomDb;
 @LooperMode(LooperMode.Mode.PAUSED)
 public abstract class AppTestBase {
 
-    /** Each test gets a new app and database file, so the singleton of the last one goes. */
+    /**
+     * Each test gets a new app and database file, so the singletons holding the last ones go: the
+     * database and the view model factory (which keeps the first application it was given).
+     */
     @After
-    public void closeDatabase() {
+    public void closeDatabase() throws ReflectiveOperationException {
         if (OriginsRoomDb.instance != null) {
             OriginsRoomDb.instance.close();
             OriginsRoomDb.instance = null;
         }
+        java.lang.reflect.Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
     }
 
     static void idleMain() {
@@ -51,6 +59,40 @@ public abstract class AppTestBase {
             Thread.sleep(25);
         }
         throw new AssertionError("no activity was started");
+    }
+
+    /** Polls the main looper (Room and the fill work on their own threads) until the condition holds. */
+    static void awaitUntil(String what, java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            idleMain();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /**
+     * Launches the app as after an earlier agreement: the splash screen fills the database and
+     * hands on to MainActivity. Returns the intent it starts MainActivity with.
+     */
+    static Intent fillDatabase() throws InterruptedException {
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(app()).edit()
+                .putInt("legal_agreed_val", 2).commit();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        return awaitStartedActivity(org.robolectric.Robolectric.buildActivity(SplashScreenActivity.class, launcher)
+                .setup().get());
+    }
+
+    static MainActivity startMain(Intent intent) {
+        MainActivity activity = org.robolectric.Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idleMain();
+        return activity;
+    }
+
+    static MainActivity startMainWithFilledDatabase() throws InterruptedException {
+        return startMain(fillDatabase());
     }
 
     static String string(int id) {

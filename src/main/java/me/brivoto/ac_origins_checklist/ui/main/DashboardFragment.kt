@@ -120,7 +120,7 @@ class DashboardFragment : Fragment(), ChecklistItemListener {
     override fun onItemClick(itemName: String, index: Int) {
         // Stored before navigating so the destination reads the selection from the shared view
         // model.
-        viewModel.index = index
+        viewModel.category = index
         viewModel.itemName = itemName
 
         // Indices 0, 6 and 9 open the detail screen directly. Every other index opens the list

@@ -35,18 +35,18 @@ import app.viewmodel.SharedViewModel
  * sublist, keeping the same mode.
  */
 class CheckOffResetFragment : Fragment(), ResponseCallback {
-    private val crashlytics = FirebaseCrashlytics.getInstance()
-    private val viewModel: SharedViewModel by activityViewModels()
+    internal val crashlytics = FirebaseCrashlytics.getInstance()
+    internal val viewModel: SharedViewModel by activityViewModels()
     private var binding: CheckOffResetBinding? = null
 
     /**
      * Stays empty until the background load in onViewCreated finishes.
      */
-    private var items: List<CheckOffResetHelper> = mutableListOf()
-    private var isCheckOff = false
+    internal var items: List<CheckOffResetHelper> = mutableListOf()
+    internal var isCheckOff = false
     private var isSublist = false
     private var subtitle = ""
-    private var type = DEFAULT_VALUE
+    internal var type = DEFAULT_VALUE
 
     companion object {
         const val DEFAULT_VALUE = -1
