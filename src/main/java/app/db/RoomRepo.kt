@@ -24,6 +24,7 @@ import app.progress.MainSideQuest
 import app.progress.RaceFight
 import app.checklist.CheckOffResetHelper
 import org.json.JSONArray
+import org.json.JSONException
 
 /**
  * Repository over the Room DAO and app resources. Dashboard ids, string-array positions and stored
@@ -288,6 +289,9 @@ class RoomRepo(application: Application) {
             crashlytics.recordException(e)
         } catch (e: IndexOutOfBoundsException) {
             crashlytics.recordException(e)
+        } catch (e: JSONException) {
+            // JSONArray reports an element past its end this way.
+            crashlytics.recordException(e)
         }
 
         // The fallback carries no spoiler warning and the same not-found text in both slots.
@@ -510,6 +514,9 @@ class RoomRepo(application: Application) {
         } catch (e: ArrayIndexOutOfBoundsException) {
             crashlytics.recordException(e)
         } catch (e: IndexOutOfBoundsException) {
+            crashlytics.recordException(e)
+        } catch (e: JSONException) {
+            // JSONArray reports an element past its end this way.
             crashlytics.recordException(e)
         }
         return resources.getString(R.string.extra_detail_error)

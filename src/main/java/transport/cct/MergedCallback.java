@@ -28,7 +28,7 @@ import me.brivoto.ac_origins_checklist.R;
 import me.brivoto.ac_origins_checklist.ui.main.DetailFragment;
 
 // Holds several callbacks in one class; kind records which constructor built the instance.
-public final class MergedCallback implements h5.a_2, w3.a_2, androidx.lifecycle.b0_2 {
+public final class MergedCallback implements h5.a_2, w3.a_2, androidx.lifecycle.Observer {
 
     /**
      * The values are 1 for backend, 3 for measurement, 4 for latch and 5 for fragment. Each method
@@ -143,22 +143,22 @@ public final class MergedCallback implements h5.a_2, w3.a_2, androidx.lifecycle.
     }
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         // Refreshes the progress bar, the percentage text and the progress text from one count.
         CompletionCount count = (CompletionCount) obj;
         int initialValue = DetailFragment.INITIAL_VALUE;
-        w2.e0_2.h((DetailFragment) delegate, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DetailFragment) delegate, "this$0");
         FragmentDetailBinding binding = ((DetailFragment) delegate).binding;
-        w2.e0_2.f(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         binding.progressBar.setProgress(count.getPercentage());
         FragmentDetailBinding binding2 = ((DetailFragment) delegate).binding;
-        w2.e0_2.f(binding2);
-        binding2.percentageText.setText(((DetailFragment) delegate).G().getString(R.string.format_text_percentage, Integer.valueOf(count.getPercentage())));
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
+        binding2.percentageText.setText(((DetailFragment) delegate).getResources().getString(R.string.format_text_percentage, Integer.valueOf(count.getPercentage())));
         FragmentDetailBinding binding3 = ((DetailFragment) delegate).binding;
-        w2.e0_2.f(binding3);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
         // The completed count both selects the plural form and fills the first placeholder. Total
         // fills the second.
-        binding3.progressText.setText(((DetailFragment) delegate).G().getQuantityString(R.plurals.format_plural_text_progress, count.getCompleted(), Integer.valueOf(count.getCompleted()), Integer.valueOf(count.getTotal())));
+        binding3.progressText.setText(((DetailFragment) delegate).getResources().getQuantityString(R.plurals.format_plural_text_progress, count.getCompleted(), Integer.valueOf(count.getCompleted()), Integer.valueOf(count.getTotal())));
     }
 
     @Override

@@ -95,6 +95,17 @@ public abstract class AppTestBase {
         return startMain(fillDatabase());
     }
 
+    /** Waits for row position of the recycler with the given id and taps it. */
+    static void tapRow(android.app.Activity activity, int recyclerId, int position) throws InterruptedException {
+        awaitUntil("row " + position, () -> {
+            androidx.recyclerview.widget.RecyclerView recycler = activity.findViewById(recyclerId);
+            return recycler != null && recycler.findViewHolderForAdapterPosition(position) != null;
+        });
+        androidx.recyclerview.widget.RecyclerView recycler = activity.findViewById(recyclerId);
+        recycler.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idleMain();
+    }
+
     static String string(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
     }

@@ -64,11 +64,7 @@ public class DashboardTest extends AppTestBase {
     @Test
     public void rowTapOpensItsListWithLabelsAndPercentages() throws Exception {
         MainActivity activity = startMainWithFilledDatabase();
-        RecyclerView dashboard = activity.findViewById(R.id.dashboard_recycler);
-        dashboardRows(activity);
-        awaitUntil("the side quest row", () -> dashboard.findViewHolderForAdapterPosition(1) != null);
-        dashboard.findViewHolderForAdapterPosition(1).itemView.performClick();
-        idleMain();
+        tapRow(activity, R.id.dashboard_recycler, 1);
 
         assertEquals(R.id.nav_list, activity.navController.getCurrentDestination().getId());
         RecyclerView list = activity.findViewById(R.id.recycler_view);
