@@ -14,7 +14,7 @@ import me.brivoto.ac_origins_checklist.ui.others.SettingsFragment
 suspend fun SettingsFragment.SettingsResetContinuation() {
     // Only ResetAll runs on IO, and withContext returns to the caller's dispatcher before either
     // toast is shown.
-    when (withContext(Dispatchers.IO) { app.viewmodel.ResetAll(crashlytics) }) {
+    when (withContext(Dispatchers.IO) { app.viewmodel.ResetAll(viewModel.value, crashlytics)() }) {
         true -> {
             // The application context keeps the toast from holding the fragment's context.
             Toast.makeText(

@@ -76,6 +76,8 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
     public final Lazy<SharedViewModel> viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SharedViewModel.class), () -> {
         return requireActivity().getViewModelStore();
     }, () -> {
+        return requireActivity().getDefaultViewModelCreationExtras();
+    }, () -> {
         return requireActivity().getDefaultViewModelProviderFactory();
     });
 
@@ -309,11 +311,6 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
             // This throws if the fragment has no context, which is the case when it is not
             // attached.
             Intrinsics.checkNotNull(packageManager2);
-            // The check runs before any data is set on the intent. If nothing resolves, the click
-            // is consumed without opening anything.
-            if(intent.resolveActivity(packageManager2) == null) {
-                return true;
-            }
 
             try {
                 Activity activity = this.getActivity();
@@ -321,7 +318,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
                 // The store app link is tried first. If the application is null, stringPlus
                 // appends the text "null" as the package id.
                 intent.setData(Uri.parse(Intrinsics.stringPlus("market://details?id=", application == null ? null : application.getPackageName())));
-                this.startActivity(intent);
+                startViewIntent(intent, packageManager2);
             } catch(ActivityNotFoundException e) {
                 // When no app handles the market link, the same intent is retried with the web
                 // store page.
@@ -329,7 +326,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
                     Activity activity = this.getActivity();
                     Application application = activity == null ? null : activity.getApplication();
                     intent.setData(Uri.parse(Intrinsics.stringPlus("https://play.google.com/store/apps/details?id=", application == null ? null : application.getPackageName())));
-                    this.startActivity(intent);
+                    startViewIntent(intent, packageManager2);
                 } catch(ActivityNotFoundException e2) {
                     this.crashlytics.log("problem parsing rateBtn onClick");
                     // The value 1 is Toast.LENGTH_LONG.
@@ -341,19 +338,16 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
             Context context1 = this.getContext();
             PackageManager packageManager1 = context1 == null ? null : context1.getPackageManager();
             Intrinsics.checkNotNull(packageManager1);
-            if(intent.resolveActivity(packageManager1) == null) {
-                return true;
-            }
 
             try {
                 // The two developer links are tried in order, and the second is used only when no
                 // activity handles the first.
                 intent.setData(Uri.parse(this.getResources().getString(R.string.url_developer_one)));
-                this.startActivity(intent);
+                startViewIntent(intent, packageManager1);
             } catch(ActivityNotFoundException e) {
                 try {
                     intent.setData(Uri.parse(this.getResources().getString(R.string.url_developer_two)));
-                    this.startActivity(intent);
+                    startViewIntent(intent, packageManager1);
                 } catch(ActivityNotFoundException e2) {
                     this.crashlytics.log("exampledev link error");
                     Toast.makeText(this.requireContext(), this.getResources().getString(R.string.toast_error_activity_not_found), 1).show();
@@ -364,13 +358,10 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
             Context context = this.getContext();
             PackageManager packageManager = context == null ? null : context.getPackageManager();
             Intrinsics.checkNotNull(packageManager);
-            if(intent.resolveActivity(packageManager) == null) {
-                return true;
-            }
 
             try {
                 intent.setData(Uri.parse(this.getResources().getString(R.string.url_mailto)));
-                this.startActivity(intent);
+                startViewIntent(intent, packageManager);
             } catch(ActivityNotFoundException e) {
                 this.crashlytics.log("mailto error settings");
                 // This toast uses the application context, while the other error toasts use the
@@ -383,5 +374,17 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
         }
 
         return true;
+    }
+
+    /**
+     * Starts the view intent once its link is set and an activity resolves it. When none does, it
+     * throws ActivityNotFoundException as startActivity would, so the caller tries its next link
+     * or shows the error toast.
+     */
+    private void startViewIntent(Intent intent, PackageManager packageManager) {
+        if(intent.resolveActivity(packageManager) == null) {
+            throw new ActivityNotFoundException();
+        }
+        this.startActivity(intent);
     }
 }
