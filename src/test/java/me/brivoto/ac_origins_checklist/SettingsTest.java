@@ -95,7 +95,7 @@ public class SettingsTest extends AppTestBase {
     }
 
     /** Once the dashboard shows its rows, taps its settings menu item; returns the screen it opens. */
-    private static SettingsFragment openSettings(MainActivity activity) throws InterruptedException {
+    static SettingsFragment openSettings(MainActivity activity) throws InterruptedException {
         awaitUntil("the dashboard rows", () -> {
             RecyclerView recycler = activity.findViewById(R.id.dashboard_recycler);
             return recycler != null && recycler.getAdapter() != null && recycler.getAdapter().getItemCount() == 12;

@@ -100,7 +100,7 @@ class DashboardFragment : Fragment(), ChecklistItemListener {
         val myAdapter = ProgressAdapter(this, requireContext())
         myRecycler.adapter = myAdapter
 
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             // Loaded on the IO dispatcher by the view model.
             val myData = viewModel.getDashboardPercentHelperList()
 

@@ -109,7 +109,7 @@ class ListFragment : Fragment(), ChecklistItemListener {
 
         // The Main dispatcher keeps the view updates below on the UI thread while the load
         // suspends.
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             // Loaded on the IO dispatcher by the view model.
             val myData = viewModel.getListFragmentArrayList()
 
