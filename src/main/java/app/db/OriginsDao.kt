@@ -43,7 +43,7 @@ interface OriginsDao {
     fun observeMainQuests(): Flow<List<CheckItem>>
 
     /**
-     * Only type is sorted, so rows that share a type come back in no fixed order.
+     * Only name is sorted, so rows that share a name come back in no fixed order.
      */
     @Query("SELECT * FROM mainQuestTb ORDER BY name ASC" )
     fun observeMainQuestsSorted(): Flow<List<CheckItem>>
@@ -105,7 +105,7 @@ interface OriginsDao {
     fun observeAchievementsByTypeAndSecret(type: String, secrets:BooleanArray): Flow<List<CheckItemDetailed>>
 
     /**
-     * Same filter as the query above, but sorted by name instead of location.
+     * Same filter as the query above, but sorted by name instead of rowId.
      */
     @Query("SELECT * FROM achievementTb WHERE isSecret in (:secrets) AND type in (:type) ORDER BY name ASC")
     fun observeAchievementsSorted(type: String, secrets:BooleanArray): Flow<List<CheckItemDetailed>>
@@ -121,8 +121,8 @@ interface OriginsDao {
     fun observeLegendGearSorted(type: String, dlcs:IntArray): Flow<List<CheckItem>>
 
     /**
-     * Counts every row, checked or not, and an empty table yields 0. COUNT(*) always returns
-     * exactly one row, which maps to CompletionCount.
+     * Counts the checked rows and every row; an empty table yields 0 and 0. The aggregate always
+     * returns exactly one row, which maps to CompletionCount.
      */
     @Query("SELECT SUM(isChecked) AS checked, COUNT(*) AS total FROM mainOtherTb")
     suspend fun getMainOtherCount(): CompletionCount
@@ -348,7 +348,8 @@ interface OriginsDao {
     suspend fun resetLegendGearCheckedAll(checked: Boolean)
 
     /**
-     * Returns the rowid that SQLite assigned to the new row.
+     * Returns the rowid that SQLite assigned to the new row, or -1 when a row with that rowid
+     * already exists (it is then left as it is).
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertHiddenOther(hiddenOther: HiddenOther) : Long

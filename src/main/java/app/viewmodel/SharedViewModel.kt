@@ -122,7 +122,7 @@ class SharedViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /**
-     * The reset runs on l0_2.b and is cancelled when this view model is cleared.
+     * The reset runs on Dispatchers.IO and is cancelled when this view model is cleared.
      */
     fun updateDetailFragmentItems(position: Int, enabled: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
