@@ -1,0 +1,135 @@
+package me.brivoto.ac_origins_checklist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.ads.consent.ConsentInformation;
+import com.google.ads.consent.ConsentStatus;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import databinding.ContentMainBinding;
+
+/** Consent, banner and interstitial ads, from MainActivity's start. */
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest extends AppTestBase {
+
+    @Before
+    public void resetConsent() {
+        ConsentInformation.resetForTest();
+    }
+
+    @Test
+    public void startLoadsBannerAndInterstitialWithoutExtras() throws Exception {
+        MainActivity activity = startMainWithFilledDatabase();
+
+        AdView banner = banner(activity);
+        assertEquals(1, banner.getAdLoadedCount());
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertNull(activity.bannerAdRequest.getNetworkExtrasBundle(AdMobAdapter.class));
+        assertNotNull(activity.interstitialAd);
+        assertNull(activity.interstitialAdRequest.getNetworkExtrasBundle(AdMobAdapter.class));
+    }
+
+    @Test
+    public void nonPersonalizedConsentPutsNpaOnBothRequests() throws Exception {
+        ConsentInformation.getInstance(app()).setConsentStatus(ConsentStatus.NON_PERSONALIZED);
+        MainActivity activity = startMainWithFilledDatabase();
+
+        assertEquals(1, banner(activity).getAdLoadedCount());
+        assertEquals("1", activity.bannerAdRequest.getNetworkExtrasBundle(AdMobAdapter.class).getString("npa"));
+        assertNotNull(activity.interstitialAd);
+        assertEquals("1", activity.interstitialAdRequest.getNetworkExtrasBundle(AdMobAdapter.class).getString("npa"));
+    }
+
+    @Test
+    public void nonPersonalizedConsentWithAdsRemovedLoadsNothing() throws Exception {
+        ConsentInformation.getInstance(app()).setConsentStatus(ConsentStatus.NON_PERSONALIZED);
+        PreferenceManager.getDefaultSharedPreferences(app()).edit().putBoolean("ac_or_ad_shown", false).commit();
+        MainActivity activity = startMainWithFilledDatabase();
+
+        assertEquals(0, banner(activity).getAdLoadedCount());
+        assertEquals(View.GONE, banner(activity).getVisibility());
+        assertNull(activity.bannerAdRequest);
+        assertNull(activity.interstitialAd);
+    }
+
+    @Test
+    public void unknownConsentInEeaShowsFormAndLoadsAdsForTheChosenStatus() throws Exception {
+        ConsentInformation.setInEeaForTest(true);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, fillDatabase()).setup();
+        idleMain();
+        MainActivity activity = main.get();
+
+        assertNotNull(activity.consentForm);
+        assertEquals(0, banner(activity).getAdLoadedCount());
+        assertNull(activity.interstitialAd);
+
+        // The user picks personalized ads in the form: the consent library stores the choice and
+        // closes the form with it.
+        ConsentInformation.getInstance(activity).setConsentStatus(ConsentStatus.PERSONALIZED);
+        activity.consentForm.show();
+        idleMain();
+
+        MainActivity recreated = main.get();
+        assertNotSame(activity, recreated);
+        assertEquals(ConsentStatus.PERSONALIZED, ConsentInformation.getInstance(recreated).getConsentStatus());
+        assertEquals(1, banner(recreated).getAdLoadedCount());
+        assertNull(recreated.bannerAdRequest.getNetworkExtrasBundle(AdMobAdapter.class));
+        assertNotNull(recreated.interstitialAd);
+    }
+
+    @Test
+    public void interstitialShowsOnBackAfterTwelveViewsAndIsRequestedAgain() throws Exception {
+        MainActivity activity = startMainWithFilledDatabase();
+        x2.a_2 firstAd = activity.interstitialAd;
+
+        // The dashboard counts 1; five rounds of list and back count 11 more, up to 11 on the dashboard.
+        for (int round = 0; round < 5; round++) {
+            openSideQuestList(activity);
+            activity.onBackPressed();
+            idleMain();
+            assertSame("no interstitial before the count passes 11", firstAd, activity.interstitialAd);
+        }
+        openSideQuestList(activity);
+        assertEquals(12, activity.getSettings().sortMode);
+        activity.onBackPressed();
+        idleMain();
+
+        assertEquals(R.id.nav_dashboard, activity.navController.getCurrentDestination().getId());
+        assertEquals("reset on show, then the dashboard counted", 1, activity.getSettings().sortMode);
+        assertNotNull(activity.interstitialAd);
+        assertNotSame("a new interstitial after the shown one closed", firstAd, activity.interstitialAd);
+    }
+
+    private static void openSideQuestList(MainActivity activity) throws InterruptedException {
+        awaitUntil("the dashboard rows", () -> {
+            RecyclerView dashboard = activity.findViewById(R.id.dashboard_recycler);
+            return dashboard != null && dashboard.findViewHolderForAdapterPosition(1) != null;
+        });
+        RecyclerView dashboard = activity.findViewById(R.id.dashboard_recycler);
+        dashboard.findViewHolderForAdapterPosition(1).itemView.performClick();
+        idleMain();
+        assertEquals(R.id.nav_list, activity.navController.getCurrentDestination().getId());
+    }
+
+    static AdView banner(MainActivity activity) {
+        return ((ContentMainBinding) activity.binding.contentMain).adView;
+    }
+}
