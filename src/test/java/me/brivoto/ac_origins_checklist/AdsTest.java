@@ -1,22 +1,27 @@
 package me.brivoto.ac_origins_checklist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.billingclient.api.BillingClientImpl;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,14 +30,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import databinding.ContentMainBinding;
+import me.brivoto.ac_origins_checklist.ui.others.SettingsFragment;
 
 /** Consent, banner and interstitial ads, from MainActivity's start. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest extends AppTestBase {
 
+    /** The stand-ins keep their state for the whole process, so each test starts and leaves them clean. */
     @Before
-    public void resetConsent() {
+    @After
+    public void resetStandIns() {
         ConsentInformation.resetForTest();
+        BillingClientImpl.resetForTest();
     }
 
     @Test
@@ -116,6 +125,75 @@ public class AdsTest extends AppTestBase {
         assertEquals("reset on show, then the dashboard counted", 1, activity.getSettings().sortMode);
         assertNotNull(activity.interstitialAd);
         assertNotSame("a new interstitial after the shown one closed", firstAd, activity.interstitialAd);
+    }
+
+    @Test
+    public void bannerHiddenOnSettingsAndFaqAndShownBackOnTheDashboard() throws Exception {
+        MainActivity activity = startMainWithFilledDatabase();
+        SettingsFragment settings = openSettings(activity);
+
+        assertEquals(View.GONE, banner(activity).getVisibility());
+        assertFalse("no EU consent entry outside the EEA", settings.euConsentPref.isVisible());
+        settings.adsFaqPref.performClick();
+        idleMain();
+        assertEquals(R.id.nav_faq, activity.navController.getCurrentDestination().getId());
+        assertEquals(View.GONE, banner(activity).getVisibility());
+
+        activity.onBackPressed();
+        activity.onBackPressed();
+        idleMain();
+        assertEquals(R.id.nav_dashboard, activity.navController.getCurrentDestination().getId());
+        assertEquals(View.VISIBLE, banner(activity).getVisibility());
+    }
+
+    @Test
+    public void bannerLoadedOnSettingsStaysHidden() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, fillDatabase()).setup();
+        idleMain();
+        // The dark theme switch re-creates the screen on settings, where the new banner loads.
+        openSettings(main.get()).darkThemePref.performClick();
+        idleMain();
+
+        MainActivity recreated = main.get();
+        assertEquals(R.id.nav_settings, recreated.navController.getCurrentDestination().getId());
+        assertEquals(1, banner(recreated).getAdLoadedCount());
+        assertEquals(View.GONE, banner(recreated).getVisibility());
+    }
+
+    @Test
+    public void euConsentEntryInEeaOpensFormAndAdsFollowTheChosenStatus() throws Exception {
+        ConsentInformation.setInEeaForTest(true);
+        ConsentInformation.getInstance(app()).setConsentStatus(ConsentStatus.PERSONALIZED);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, fillDatabase()).setup();
+        idleMain();
+        SettingsFragment settings = openSettings(main.get());
+        assertTrue(settings.euConsentPref.isVisible());
+
+        // The user picks non-personalized ads in the form: the consent library stores the choice
+        // and closes the form with it.
+        ConsentInformation.getInstance(app()).setConsentStatus(ConsentStatus.NON_PERSONALIZED);
+        settings.euConsentPref.performClick();
+        idleMain();
+
+        assertNotNull(settings.consentForm);
+        MainActivity recreated = main.get();
+        assertNotSame(settings.getActivity(), recreated);
+        assertEquals("1", recreated.bannerAdRequest.getNetworkExtrasBundle(AdMobAdapter.class).getString("npa"));
+        assertEquals("1", recreated.interstitialAdRequest.getNetworkExtrasBundle(AdMobAdapter.class).getString("npa"));
+    }
+
+    /** Once the dashboard shows its rows, taps its settings menu item; returns the screen it opens. */
+    static SettingsFragment openSettings(MainActivity activity) throws InterruptedException {
+        awaitUntil("the dashboard rows", () -> {
+            RecyclerView recycler = activity.findViewById(R.id.dashboard_recycler);
+            return recycler != null && recycler.getAdapter() != null && recycler.getAdapter().getItemCount() == 12;
+        });
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.nav_settings));
+        idleMain();
+        assertEquals(R.id.nav_settings, activity.navController.getCurrentDestination().getId());
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment);
+        return (SettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private static void openSideQuestList(MainActivity activity) throws InterruptedException {
