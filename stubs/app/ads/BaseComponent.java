@@ -6,4 +6,24 @@ public abstract class BaseComponent {
     public Object getResult() {
         return null;
     }
+
+    public abstract Object createSignalsBundle();
+
+    public abstract Object createNonSignalsBundle();
+
+    public abstract Object createAdLoader();
+
+    public abstract Object getAdConfig();
+
+    public abstract Object getLoaderFactory();
+
+    public abstract Object getPageProvider();
+
+    public abstract Object getScriptProvider();
+
+    public abstract Object getTagSettings();
+
+    public abstract Object getCustomRender();
+
+    public abstract Object getAdOverlay();
 }

@@ -2,8 +2,10 @@ package t6
 
 import java.io.Serializable
 
-import t6.CoroutineContext.Element
-import t6.CoroutineContext.Key
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext.Element
+import kotlin.coroutines.CoroutineContext.Key
+import kotlin.coroutines.EmptyCoroutineContext
 
 internal class CombinedContext(
     private val left: CoroutineContext,

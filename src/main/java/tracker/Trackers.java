@@ -12,7 +12,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 
-import r.h_2;
+import androidx.collection.SimpleArrayMap;
 
 import r3.n_2;
 
@@ -39,22 +39,22 @@ public class Trackers {
                 this.values = new s.d_2<>(256, 0);
                 this.keys = new s.d_2<>(256, 0);
                 this.children = new s.d_2<>(256, 0);
-                this.extras = new s.g_2[32];
+                this.extras = new androidx.constraintlayout.core.SolverVariable[32];
                 return;
             }
-            this.values = new r.a_2<>();
+            this.values = new androidx.collection.ArrayMap<>();
             this.keys = new SparseArray<>();
-            this.children = new r.e_2<>();
-            this.extras = new r.a_2<>();
+            this.children = new androidx.collection.LongSparseArray<>();
+            this.extras = new androidx.collection.ArrayMap<>();
             return;
         }
         this.values = new s.d_2<>(10, 1);
-        this.keys = new h_2<>();
+        this.keys = new SimpleArrayMap<>();
         this.children = new ArrayList<>();
         this.extras = new HashSet<>();
     }
 
-    public Trackers(a.b_2 service, a.a_2 callback, ComponentName componentName) {
+    public Trackers(customtabs.ICustomTabsService service, a.a_2 callback, ComponentName componentName) {
         this.values = new Object();
         this.keys = service;
         this.children = callback;
@@ -200,8 +200,8 @@ public class Trackers {
     public void addNode(Object obj) {
         // When e gives a non-negative result the node is left as is. Otherwise it is put with a
         // null entry, so existing edges are not reset.
-        if (!(((h_2) this.keys).e(obj) >= 0)) {
-            ((h_2) this.keys).put(obj, null);
+        if (!(((SimpleArrayMap) this.keys).indexOfKey(obj) >= 0)) {
+            ((SimpleArrayMap) this.keys).put(obj, null);
         }
     }
 
@@ -218,7 +218,7 @@ public class Trackers {
             throw new RuntimeException("This graph contains cyclic dependencies");
         }
         hashSet.add(obj);
-        ArrayList arrayList2 = (ArrayList) ((h_2) this.keys).getOrDefault(obj, null);
+        ArrayList arrayList2 = (ArrayList) ((SimpleArrayMap) this.keys).getOrDefault(obj, null);
         if (arrayList2 != null) {
             int size = arrayList2.size();
             for (int i = 0; i < size; i++) {

@@ -2,8 +2,8 @@ package u6
 
 import androidx.appcompat.widget.p_2
 
-import t6.Continuation
-import t6.CoroutineContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 
 import v6.c_2
 

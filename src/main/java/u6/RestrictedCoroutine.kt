@@ -2,7 +2,7 @@ package u6
 
 import androidx.appcompat.widget.p_2
 
-import t6.Continuation
+import kotlin.coroutines.Continuation
 
 import v6.g_2
 

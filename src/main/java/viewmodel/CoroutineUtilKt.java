@@ -7,16 +7,16 @@ import android.animation.ValueAnimator;
 import androidx.lifecycle.h0_2;
 import androidx.lifecycle.h_2;
 
-import h7.b0_2;
-import h7.c1_2;
-import h7.d0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import h7.i0_2;
 import h7.j1_2;
-import h7.l0_2;
+import kotlinx.coroutines.Dispatchers;
 import h7.p1_2;
 import h7.q1_2;
 import h7.u1_2;
-import h7.z_2;
+import kotlinx.coroutines.CoroutineContextKt;
 
 import java.util.List;
 
@@ -24,16 +24,18 @@ import m7.l_2;
 import m7.q_2;
 import m7.u_2;
 
-import r6.i_2;
+import kotlin.Unit;
 
-import t6.d_2;
+import kotlin.coroutines.Continuation;
 import t6.e_2;
-import t6.f_2;
-import t6.g_2;
 
-import w2.e0_2;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import z6.p_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function2;
 
 public class CoroutineUtilKt {
 
@@ -41,32 +43,32 @@ public class CoroutineUtilKt {
      * Returns the scope stored on the view model under the job key, and builds one only when none
      * is stored yet.
      */
-    public static final d0_2 getViewModelScope(h0_2 vm) {
-        d0_2 scope = (d0_2) vm.a("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+    public static final CoroutineScope getViewModelScope(h0_2 vm) {
+        CoroutineScope scope = (CoroutineScope) vm.a("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
         if (scope != null) {
             return scope;
         }
         q1_2 job = new q1_2(null);
-        b0_2 dispatcher = l0_2.a;
-        f_2 context = f_2.b_2.a_2.d(job, l_2.a.W());
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CoroutineContext context = CoroutineContext.Element.DefaultImpls.plus(job, l_2.a.W());
         // The value returned by c is used rather than the freshly built scope. It is null-checked
         // before the cast.
         Object tag = vm.c("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new androidx.lifecycle.f_2(context));
-        e0_2.g(tag, "setTagIfAbsent(\n        \u2026Main.immediate)\n        )");
-        return (d0_2) tag;
+        Intrinsics.checkNotNullExpressionValue(tag, "setTagIfAbsent(\n        \u2026Main.immediate)\n        )");
+        return (CoroutineScope) tag;
     }
 
-    public static c1_2 launch$default(d0_2 scope, f_2 context, int start, p_2 block, int mask, Object obj) {
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask, Object obj) {
         // mask bits mark the arguments that take their default values
         if ((mask & 1) != 0) {
-            context = g_2.o;
+            context = EmptyCoroutineContext.INSTANCE;
         }
         if ((mask & 2) != 0) {
             start = 1;
         }
-        f_2 newContext = z_2.a(scope, context);
+        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, context);
         s.f_2.c(start);
-        h7.a_2<i_2> coroutine;
+        h7.a_2<Unit> coroutine;
         // In lazy mode (start 2) the block is also handed to the coroutine object itself. Other
         // modes receive it only through a0.
         boolean lazy = start == 2;
@@ -79,10 +81,10 @@ public class CoroutineUtilKt {
         return coroutine;
     }
 
-    public static final <T> Object withDispatcherContext(f_2 context, p_2<? super d0_2, ? super d_2<? super T>, ? extends Object> block, d_2<? super T> $continuation)
+    public static final <T> Object withDispatcherContext(CoroutineContext context, Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block, Continuation<? super T> $continuation)
     {
-        f_2 oldContext = $continuation.getContext();
-        f_2 newContext = oldContext.plus(context);
+        CoroutineContext oldContext = $continuation.getContext();
+        CoroutineContext newContext = oldContext.plus(context);
         // If the new context equals the old one, the block runs directly in the caller's context
         // with no switch.
         h_2.e(newContext);
@@ -92,8 +94,8 @@ public class CoroutineUtilKt {
             result = h_2.h(sameContextCoroutine, sameContextCoroutine, block);
         } else {
             int n = e_2.n;
-            e_2.a_2 interceptorKey = e_2.a_2.o;
-            if (e0_2.d(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
+            ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+            if (Intrinsics.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
                 // Same interceptor: run undispatched in the new context.
                 u1_2 undispatchedCoroutine = new u1_2<>(newContext, $continuation);
                 // The thread context state for the new context is installed here. The finally

@@ -133,6 +133,18 @@ final public class AppComponent extends AbstractAdComponent
    public final Provider<StateEmitter> lifecycleProvider2;
    public final Provider<NavigationHandler> navigationProvider2;
    public final Provider<UpdateHandler> updateProvider2;
+   /**
+    * The names AdComponentGraph reads on the component it is given (its parent, whose own parent
+    * is an AppComponent2). Nothing in this tree wires them, so they stay null.
+    */
+   public AppComponent2 parent;
+   public Provider analyticsListeners, appContext, baseAdaptiveListener, baseAdaptiveListeners, baseClientListener,
+         baseClientListeners, baseMeasureListener, baseMeasureListeners, baseRenderListeners, baseResponseListener,
+         baseResponseListeners, bidListeners, clientName, clock, consentListeners, context, customResponseListener,
+         customResponseListeners, defaultResponseListener, deviceInfo, errorListeners, eventListeners,
+         extraAdaptiveListener, extraAdaptiveListeners, extraClientListener, extraClientListeners,
+         extraMeasureListeners, extraRenderListeners, extraResponseListener, extraResponseListeners, initListeners,
+         placementState, sdkState, signalListeners, viewabilityListeners;
    
    
    /**

@@ -112,6 +112,12 @@ public final class AppComponent2
     public final Provider<Checker> checkerProvider;
     public final Provider<DateSource> dateProvider;
     public final Provider contextBoundProvider;
+    /**
+     * The names AdComponentGraph reads on this parent component. Nothing in this tree wires them,
+     * so they stay null.
+     */
+    public Provider errorReporter, executor, processInfo, registry, requestContext, requestOptions,
+            resourceLoader, scheduler, sessionState, settings, stateStore, telemetry, timeSignal, timeSource;
 
     // Each source is wrapped in a CachingProvider unless it already is one.
     public AppComponent2(AdsModule module, ConfigModule configModule, SettingsModule settingsModule,

@@ -11,7 +11,7 @@ public final class PayloadEncoder {
     public final Object encode(Object input) {
         switch (kind) {
             case 0:
-                return ((d1.a_2) input).w();
+                return ((androidx.sqlite.db.SupportSQLiteDatabase) input).getPath();
             default:
                 {
                     l5.a0_2 backendRequest = (l5.a0_2) input;

@@ -9,11 +9,10 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 
 import me.brivoto.ac_origins_checklist.R;
 
-import colors.ThemeColors;
-import overlay.ThemeOverlay;
-import resources.ColorResources;
-import styleable.StyleableArrays;
-import theme.ThemeAttributes;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.internal.ThemeEnforcement;
 
 /**
  * Radio button that can tint itself from theme colors instead of an explicit tint list.
@@ -38,7 +37,7 @@ public class MaterialRadioButton extends AppCompatRadioButton {
     // getContext() below returns the context handed to super, not the context argument, so
     // attributes resolve against the wrapped context.
     super(
-            ThemeOverlay.wrap(
+            MaterialThemeOverlay.wrap(
                     context,
                     attrs,
                     R.attr.radioButtonStyle,
@@ -49,16 +48,16 @@ public class MaterialRadioButton extends AppCompatRadioButton {
     // Load the button attributes
     Context context2 = getContext();
     TypedArray attributes =
-            ThemeAttributes.obtainStyledAttributes(
+            ThemeEnforcement.obtainStyledAttributes(
                     context2,
                     attrs,
-                    StyleableArrays.radioButton,
+                    R.styleable.MaterialRadioButton,
                     R.attr.radioButtonStyle,
                     R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
 
     // Only an explicit tint is applied, so without it the style's default tint stays.
     if (attributes.hasValue(0)) {
-      setButtonTintList(ColorResources.getColorStateList(context2, attributes, 0));
+      setButtonTintList(MaterialResources.getColorStateList(context2, attributes, 0));
     }
 
     // Read before recycle; the typed array must not be touched afterwards.
@@ -93,16 +92,16 @@ public class MaterialRadioButton extends AppCompatRadioButton {
     if (materialThemeColors != null) {
       return materialThemeColors;
     }
-    int colorControlActivated = ThemeColors.resolve(this, R.attr.colorControlActivated);
-    int colorOnSurface = ThemeColors.resolve(this, R.attr.colorOnSurface);
-    int colorSurface = ThemeColors.resolve(this, R.attr.colorSurface);
+    int colorControlActivated = MaterialColors.getColor(this, R.attr.colorControlActivated);
+    int colorOnSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
+    int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
     final int[] colors = new int[STATE_COLORS.length];
     // Ratios 1.0, 0.54, 0.38, 0.38 follow STATE_COLORS order: enabled checked, enabled unchecked,
     // then the two disabled states, which share one color.
-    colors[0] = ThemeColors.blend(colorSurface, colorControlActivated, 1.0f);
-    colors[1] = ThemeColors.blend(colorSurface, colorOnSurface, 0.54f);
-    colors[2] = ThemeColors.blend(colorSurface, colorOnSurface, 0.38f);
-    colors[3] = ThemeColors.blend(colorSurface, colorOnSurface, 0.38f);
+    colors[0] = MaterialColors.layer(colorSurface, colorControlActivated, 1.0f);
+    colors[1] = MaterialColors.layer(colorSurface, colorOnSurface, 0.54f);
+    colors[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
+    colors[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
     materialThemeColors = new ColorStateList(STATE_COLORS, colors);
     return materialThemeColors;
   }

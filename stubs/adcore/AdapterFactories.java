@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads internal: compile-only.
+package adcore;
+
+public class AdapterFactories {
+    public static app.ads.Provider PROVIDER;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads internal: compile-only.
+package app.ads;
+
+public interface Provider<T> {
+    T get();
+}

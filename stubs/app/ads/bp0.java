@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads internal: compile-only.
+package app.ads;
+
+public class bp0 implements vm1 {
+    public bp0(Object... args) {}
+    public Object a() { return null; }
+}

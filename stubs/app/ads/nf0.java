@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads internal: compile-only.
+package app.ads;
+
+public class nf0 {
+}

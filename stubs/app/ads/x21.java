@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads internal: compile-only.
+package app.ads;
+
+public class x21 {
+    public static x80 a;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads internal: compile-only.
+package com.google.android.gms.ads.internal.util;
+
+public class e_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads internal: compile-only.
+package com.google.android.gms.internal.ads;
+
+public class f7_2 {
+    public static int q;
+}

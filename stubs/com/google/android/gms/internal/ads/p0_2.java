@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads internal: compile-only.
+package com.google.android.gms.internal.ads;
+
+public class p0_2 {
+}

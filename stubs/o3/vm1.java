@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads internal: compile-only.
+package o3;
+
+public interface vm1<T> {
+    T a();
+}

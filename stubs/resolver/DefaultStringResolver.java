@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads internal: compile-only.
+package resolver;
+
+public class DefaultStringResolver {
+    public static StringResolver INSTANCE;
+}
