@@ -76,7 +76,7 @@ def main():
     main_aars = aars('aars.txt')
     test_only = [a for a in aars('test-aars.txt') if a not in main_aars]
     stamp = os.path.join(T, 'aar-res', '.done')
-    libs = []  # (package, res dir)
+    libs = []  # (name, package, res dir)
     for aar in main_aars:
         name = os.path.basename(aar)[:-4]
         out = os.path.join(T, 'aar-res', name)
