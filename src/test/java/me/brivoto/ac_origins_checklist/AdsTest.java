@@ -7,13 +7,10 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.PreferenceManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingClientImpl;
 import com.google.ads.consent.ConsentInformation;
@@ -182,28 +179,8 @@ public class AdsTest extends AppTestBase {
         assertEquals("1", recreated.interstitialAdRequest.getNetworkExtrasBundle(AdMobAdapter.class).getString("npa"));
     }
 
-    /** Once the dashboard shows its rows, taps its settings menu item; returns the screen it opens. */
-    static SettingsFragment openSettings(MainActivity activity) throws InterruptedException {
-        awaitUntil("the dashboard rows", () -> {
-            RecyclerView recycler = activity.findViewById(R.id.dashboard_recycler);
-            return recycler != null && recycler.getAdapter() != null && recycler.getAdapter().getItemCount() == 12;
-        });
-        assertTrue(shadowOf(activity).clickMenuItem(R.id.nav_settings));
-        idleMain();
-        assertEquals(R.id.nav_settings, activity.navController.getCurrentDestination().getId());
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment);
-        return (SettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     private static void openSideQuestList(MainActivity activity) throws InterruptedException {
-        awaitUntil("the dashboard rows", () -> {
-            RecyclerView dashboard = activity.findViewById(R.id.dashboard_recycler);
-            return dashboard != null && dashboard.findViewHolderForAdapterPosition(1) != null;
-        });
-        RecyclerView dashboard = activity.findViewById(R.id.dashboard_recycler);
-        dashboard.findViewHolderForAdapterPosition(1).itemView.performClick();
-        idleMain();
+        tapRow(activity, R.id.dashboard_recycler, 1);
         assertEquals(R.id.nav_list, activity.navController.getCurrentDestination().getId());
     }
 

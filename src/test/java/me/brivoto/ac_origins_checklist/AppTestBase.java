@@ -1,6 +1,8 @@
 package me.brivoto.ac_origins_checklist;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +17,8 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.robolectric.annotation.LooperMode;
@@ -24,6 +28,7 @@ import app.db.RoomRepo;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import me.brivoto.ac_origins_checklist.db.OriginsRoomDb;
+import me.brivoto.ac_origins_checklist.ui.others.SettingsFragment;
 
 /** What the app's tests share: the looper, the database singleton, texts on screen. */
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -98,12 +103,26 @@ public abstract class AppTestBase {
     /** Waits for row position of the recycler with the given id and taps it. */
     static void tapRow(android.app.Activity activity, int recyclerId, int position) throws InterruptedException {
         awaitUntil("row " + position, () -> {
-            androidx.recyclerview.widget.RecyclerView recycler = activity.findViewById(recyclerId);
+            RecyclerView recycler = activity.findViewById(recyclerId);
             return recycler != null && recycler.findViewHolderForAdapterPosition(position) != null;
         });
-        androidx.recyclerview.widget.RecyclerView recycler = activity.findViewById(recyclerId);
+        RecyclerView recycler = activity.findViewById(recyclerId);
         recycler.findViewHolderForAdapterPosition(position).itemView.performClick();
         idleMain();
+    }
+
+    /** Once the dashboard shows its rows, taps its settings menu item; returns the screen it opens. */
+    static SettingsFragment openSettings(MainActivity activity) throws InterruptedException {
+        awaitUntil("the dashboard rows", () -> {
+            RecyclerView recycler = activity.findViewById(R.id.dashboard_recycler);
+            return recycler != null && recycler.getAdapter() != null && recycler.getAdapter().getItemCount() == 12;
+        });
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.nav_settings));
+        idleMain();
+        assertEquals(R.id.nav_settings, activity.navController.getCurrentDestination().getId());
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment);
+        return (SettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     static String string(int id) {

@@ -28,7 +28,7 @@ public class CheckOffResetTest extends AppTestBase {
     @Test
     public void checkOffTwoWholeLists() throws Exception {
         MainActivity activity = startMainWithFilledDatabase();
-        SettingsTest.openSettings(activity).checkOffPref.performClick();
+        openSettings(activity).checkOffPref.performClick();
         idleMain();
         assertEquals(string(R.string.text_check_off), text(activity, R.id.text_title));
         Button confirm = activity.findViewById(R.id.btn_check_reset);
@@ -56,7 +56,7 @@ public class CheckOffResetTest extends AppTestBase {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                     dao.setMainSideQuestCheckedByLocation(l, true, continuation));
         }
-        SettingsTest.openSettings(activity).resetIndividualPref.performClick();
+        openSettings(activity).resetIndividualPref.performClick();
         idleMain();
         Button confirm = activity.findViewById(R.id.btn_check_reset);
         awaitUntil("the lists", () -> confirm.isEnabled());

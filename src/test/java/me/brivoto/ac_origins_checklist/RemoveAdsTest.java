@@ -47,7 +47,7 @@ public class RemoveAdsTest extends AppTestBase {
     public void removeAdsWhileUnpaidEndsCancelledAndAdsStay() throws Exception {
         MainActivity activity = startMainWithFilledDatabase();
         assertTrue("the restore on start found no purchase", activity.getSettings().acOrAdShown);
-        AdsTest.openSettings(activity).removeAdsPref.performClick();
+        openSettings(activity).removeAdsPref.performClick();
         idleMain();
 
         assertEquals(string(R.string.toast_billing_purchase_cancelled), ShadowToast.getTextOfLatestToast());
@@ -76,7 +76,7 @@ public class RemoveAdsTest extends AppTestBase {
         idleMain();
         MainActivity before = main.get();
         BillingClientImpl.setOwnedForTest(REMOVE_ADS);
-        AdsTest.openSettings(before).removeAdsPref.performClick();
+        openSettings(before).removeAdsPref.performClick();
         idleMain();
 
         assertEquals(string(R.string.toast_billing_purchases_restored), ShadowToast.getTextOfLatestToast());

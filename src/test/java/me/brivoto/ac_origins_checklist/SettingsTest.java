@@ -4,16 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.util.TypedValue;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.PreferenceManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,17 +91,4 @@ public class SettingsTest extends AppTestBase {
         assertEquals(string(R.string.text_about), about.getText().toString());
     }
 
-    /** Once the dashboard shows its rows, taps its settings menu item; returns the screen it opens. */
-    static SettingsFragment openSettings(MainActivity activity) throws InterruptedException {
-        awaitUntil("the dashboard rows", () -> {
-            RecyclerView recycler = activity.findViewById(R.id.dashboard_recycler);
-            return recycler != null && recycler.getAdapter() != null && recycler.getAdapter().getItemCount() == 12;
-        });
-        assertTrue(shadowOf(activity).clickMenuItem(R.id.nav_settings));
-        idleMain();
-        assertEquals(R.id.nav_settings, activity.navController.getCurrentDestination().getId());
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment);
-        return (SettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
 }
