@@ -33,10 +33,10 @@ interface OriginsDao {
     fun observeMainOthersByLocation(location:Int): Flow<List<CheckItemDetailed>>
 
     /**
-     * Returns every row outside the given location. A row whose location is NULL matches neither
-     * this query nor the location= one, because NULL compared with <> or = is never true.
+     * Returns the rows of the given location, like the query above. A row whose location is NULL
+     * never matches, because NULL compared with = is never true.
      */
-    @Query("SELECT * FROM mainOtherTb WHERE location<>:location ORDER BY rowId ASC" )
+    @Query("SELECT * FROM mainOtherTb WHERE location=:location ORDER BY rowId ASC" )
     fun observeMainOthersSortedByLocation(location:Int): Flow<List<CheckItemDetailed>>
 
     @Query("SELECT * FROM mainQuestTb ORDER BY rowId ASC" )
@@ -51,10 +51,10 @@ interface OriginsDao {
     @Query("SELECT * FROM sideQuestTb WHERE location=:location ORDER BY rowId ASC" )
     fun observeMainSideQuestsByLocation(location:Int): Flow<List<CheckItem>>
 
-    @Query("SELECT * FROM sideQuestTb WHERE location<>:location ORDER BY rowId ASC" )
+    @Query("SELECT * FROM sideQuestTb WHERE location=:location ORDER BY rowId ASC" )
     fun observeMainSideQuestsSorted(location:Int): Flow<List<CheckItem>>
 
-    @Query("SELECT * FROM raceFightTb WHERE raceType<>:type ORDER BY rowId ASC" )
+    @Query("SELECT * FROM raceFightTb WHERE raceType=:type ORDER BY rowId ASC" )
     fun observeRaceFightsSorted(type:Int): Flow<List<CheckItem>>
 
     @Query("SELECT * FROM raceFightTb WHERE raceType=:type ORDER BY rowId ASC" )
@@ -63,13 +63,13 @@ interface OriginsDao {
     @Query("SELECT * FROM curseOtherTb WHERE location=:location ORDER BY rowId ASC" )
     fun observeCurseOthersByLocation(location:Int): Flow<List<CheckItemDetailed>>
 
-    @Query("SELECT * FROM curseOtherTb WHERE location<>:location ORDER BY rowId ASC" )
+    @Query("SELECT * FROM curseOtherTb WHERE location=:location ORDER BY rowId ASC" )
     fun observeCurseOthersSortedByLocation(location:Int): Flow<List<CheckItemDetailed>>
 
     @Query("SELECT * FROM curseQuestTb ORDER BY name ASC" )
     fun observeCurseQuests(): Flow<List<CheckItem>>
 
-    @Query("SELECT * FROM curseSideQuestTb WHERE location<>:location ORDER BY location ASC" )
+    @Query("SELECT * FROM curseSideQuestTb WHERE location=:location ORDER BY location ASC" )
     fun observeCurseSideQuestsSorted(location:Int): Flow<List<CheckItem>>
 
     @Query("SELECT * FROM curseSideQuestTb WHERE location=:location ORDER BY location ASC" )
@@ -81,13 +81,13 @@ interface OriginsDao {
     @Query("SELECT * FROM hiddenSideQuestTb WHERE location=:location ORDER BY rowId ASC" )
     fun observeHiddenSideQuestsByLocation(location:Int): Flow<List<CheckItem>>
 
-    @Query("SELECT * FROM hiddenSideQuestTb WHERE location<>:location ORDER BY rowId ASC" )
+    @Query("SELECT * FROM hiddenSideQuestTb WHERE location=:location ORDER BY rowId ASC" )
     fun observeHiddenSideQuestsSorted(location:Int): Flow<List<CheckItem>>
 
     @Query("SELECT * FROM hiddenOtherTb WHERE location=:location ORDER BY rowId ASC" )
     fun observeHiddenOthersByLocation(location:Int): Flow<List<CheckItemDetailed>>
 
-    @Query("SELECT * FROM hiddenOtherTb WHERE location<>:location ORDER BY rowId ASC" )
+    @Query("SELECT * FROM hiddenOtherTb WHERE location=:location ORDER BY rowId ASC" )
     fun observeHiddenOthersSorted(location:Int): Flow<List<CheckItemDetailed>>
 
     @Query("SELECT * FROM hiddenQuestTb ORDER BY rowId ASC" )

@@ -1,5 +1,5 @@
 // Stand-in for the Google consent library's ConsentForm and its Builder: shows nothing. g() (load)
-// tells the listener the form loaded; show() tells it the form opened and closed with the stored
+// tells the listener the form loaded; show() tells it the form closed with the stored
 // consent status. Builder.g is withListener, i and h the personalized / non-personalized options.
 package com.google.ads.consent;
 
@@ -22,7 +22,6 @@ public class ConsentForm {
 
     public void show() {
         if (listener != null) {
-            listener.onConsentFormOpened();
             listener.onConsentFormClosed(ConsentInformation.getInstance(null).getConsentStatus(), Boolean.FALSE);
         }
     }

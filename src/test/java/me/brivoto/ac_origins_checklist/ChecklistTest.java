@@ -54,6 +54,19 @@ public class ChecklistTest extends AppTestBase {
         assertEquals(2, recycler.getAdapter().getItemCount());
     }
 
+    @Test
+    public void sortListsShowsJustTheChosenLocation() throws Exception {
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(app()).edit()
+                .putBoolean("sort_lists", true).commit();
+        MainActivity activity = startMainWithFilledDatabase();
+        tapRow(activity, R.id.dashboard_recycler, 1);
+        tapRow(activity, R.id.recycler_view, 0);
+
+        assertEquals("Side quest 1", ((TextView) row(activity, 0).findViewById(R.id.text_view_one)).getText().toString());
+        assertEquals("Side quest 2", ((TextView) row(activity, 1).findViewById(R.id.text_view_one)).getText().toString());
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.detail_recycler)).getAdapter().getItemCount());
+    }
+
     static View row(MainActivity activity, int position) throws InterruptedException {
         awaitUntil("checklist row " + position, () -> {
             RecyclerView recycler = activity.findViewById(R.id.detail_recycler);

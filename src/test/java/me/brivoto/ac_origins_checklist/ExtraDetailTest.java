@@ -54,6 +54,7 @@ public class ExtraDetailTest extends AppTestBase {
         String expected = plain(activity.getString(R.string.extra_detail_format_side_quest,
                 "Side quest 1", "Region 1", "Traveller 1", "Help the traveller in Region 1."));
         assertEquals(expected, text.getText().toString());
+        assertFalse(((Button) activity.findViewById(R.id.detail_button)).isEnabled());
     }
 
     @Test

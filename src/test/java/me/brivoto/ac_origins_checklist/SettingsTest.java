@@ -6,11 +6,15 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.util.TypedValue;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.preference.PreferenceManager;
+
+import com.google.android.material.appbar.MaterialToolbar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +47,14 @@ public class SettingsTest extends AppTestBase {
         TypedValue primary = new TypedValue();
         after.getTheme().resolveAttribute(com.google.android.material.R.attr.colorPrimary, primary, true);
         assertEquals(after.getColor(R.color.gunmetal_200), primary.data);
+        // The toolbar's title and up arrow are dark on its light colour.
+        MaterialToolbar toolbar = after.findViewById(R.id.toolbar);
+        assertEquals(Color.BLACK, ((DrawerArrowDrawable) toolbar.getNavigationIcon()).getColor());
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof TextView) {
+                assertEquals(Color.BLACK, ((TextView) toolbar.getChildAt(i)).getCurrentTextColor());
+            }
+        }
         assertEquals(R.id.nav_settings, after.navController.getCurrentDestination().getId());
     }
 

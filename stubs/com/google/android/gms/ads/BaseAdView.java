@@ -28,10 +28,6 @@ public class BaseAdView extends FrameLayout {
         this.adListener = adListener;
     }
 
-    public b_2 getAdListener() {
-        return adListener;
-    }
-
     public void a(d_2 request) {
         // Posted like a real load, so a listener set right after this call still hears of it.
         new Handler(Looper.getMainLooper()).post(new Runnable() {
