@@ -61,8 +61,8 @@ public final class ChecklistClickListener implements View.OnClickListener {
             case 2:
                 OneRowAdapter this$03 = (OneRowAdapter) owner;
                 OneRowAdapter.OneRowHolder viewHolder3 = (checklist.OneRowAdapter.OneRowHolder) target;
-                // Requires items to be non-null when clicked. e() is read twice: once for the
-                // lookup and once as the value reported with the name.
+                // Requires items to be non-null when clicked. getAdapterPosition() is read twice:
+                // once for the lookup and once as the value reported with the name.
                 CheckOffResetHelper checkOffResetHelper = this$03.items.get(viewHolder3.getAdapterPosition());
                 this$03.listener.onResponse(viewHolder3.getAdapterPosition(), checkOffResetHelper.name);
                 return;

@@ -22,7 +22,8 @@ public final class GroupClickListener implements View.OnClickListener {
         ChecklistAdapter2.TwoRowHolder viewHolder = holder;
         var list = this$0.items;
         if (list != null) {
-          // Resolved through e() when the click happens, so the holder's current item is reported.
+          // Resolved through getAdapterPosition() when the click happens, so the holder's current
+          // item is reported.
           checkItemDetailed = list.get(viewHolder.getAdapterPosition());
         }
         var listener = this$0.listener;

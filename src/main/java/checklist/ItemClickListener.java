@@ -37,8 +37,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 List<CheckItem> list = this$0.items;
                 CheckItem checkItem = null;
                 if (list != null) {
-                    // The item is looked up through e() when the click happens, not captured at
-                    // bind time, so a recycled holder reports its current item.
+                    // The item is looked up through getAdapterPosition() when the click happens,
+                    // not captured at bind time, so a recycled holder reports its current item.
                     checkItem = list.get(viewHolder.getAdapterPosition());
                 }
                 ChecklistRowListener listener = this$0.listener;
@@ -54,8 +54,8 @@ public final class ItemClickListener implements View.OnClickListener {
                     itemPercentHelper = list2.get(viewHolder2.getAdapterPosition());
                 }
                 ChecklistItemListener checklistItemListener = this$02.listener;
-                // The same e() value passed to the list lookup is also passed to the listener with
-                // the item name.
+                // The same getAdapterPosition() value passed to the list lookup is also passed to
+                // the listener with the item name.
                 checklistItemListener.onItemClick(itemPercentHelper.itemName, viewHolder2.getAdapterPosition());
                 return;
             default:
