@@ -39,7 +39,7 @@ def unzip_classes(aar, dest):
 def fix_res(res):
     """Adapts a library's resources to Debian's aapt 10 (API 29 framework)."""
     for d in os.listdir(res):
-        if d in ('values-v31', 'color-v31', 'values-v34') or re.search(r'-v3[1-9]$', d):
+        if re.search(r'-v3[1-9]$', d):
             shutil.rmtree(os.path.join(res, d))
     macros = {}
     values = [os.path.join(res, d, f) for d in os.listdir(res) if d.startswith('values')
