@@ -14,6 +14,7 @@ import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.preference.PreferenceManager;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
@@ -23,8 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.checklist.CompletionCount;
 import app.checklist.DashboardHelper;
 import app.checklist.ListItemPercentHelper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import me.brivoto.ac_origins_checklist.db.OriginsRoomDb;
 
 /** The legal gate and the first-run fill, from the launcher's start of SplashScreenActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +87,30 @@ public class SplashScreenActivityTest extends AppTestBase {
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, dashboard().totalPercentHelper.getTotal());
+    }
+
+    @Test
+    public void schemaOneDatabaseMigratesOnLaunchAndKeepsItsTicks() throws Exception {
+        fillDatabase();
+        app.db.OriginsDao dao = OriginsRoomDb.getInstance(app()).raceFightDao();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                dao.setMainQuestChecked(1, true, continuation));
+        SupportSQLiteDatabase file = OriginsRoomDb.instance.getOpenHelper().getWritableDatabase();
+        file.execSQL("DROP TABLE raceFightTb");
+        file.setVersion(1);
+        closeDatabase();
+        prefs().edit().putInt("db_version", 1).commit();
+
+        Intent next = awaitStartedActivity(launchSplash().get());
+
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        app.db.OriginsDao migrated = OriginsRoomDb.getInstance(app()).raceFightDao();
+        CompletionCount fights = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> migrated.getRaceFightCount(continuation));
+        assertEquals(5, fights.total);
+        CompletionCount quests = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> migrated.getMainQuestCount(continuation));
+        assertEquals(1, quests.checked);
     }
 
     private static AlertDialog legalDialog() {

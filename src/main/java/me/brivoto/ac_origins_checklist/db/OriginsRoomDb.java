@@ -41,7 +41,7 @@ public abstract class OriginsRoomDb extends RoomDatabase {
      */
     public static final OriginsRoomDb.Migration1To2 MIGRATION_1_2 = new OriginsRoomDb.Migration1To2();
 
-    // Adds the RaceFight table introduced in schema version 2
+    // Adds the RaceFight entity's table, raceFightTb, introduced in schema version 2
     public static final class Migration1To2 extends Migration {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
@@ -49,7 +49,7 @@ public abstract class OriginsRoomDb extends RoomDatabase {
             database.beginTransaction();
             // IF NOT EXISTS lets this succeed when the table already exists. rowid alone is the
             // primary key.
-            database.execSQL("CREATE TABLE IF NOT EXISTS `RaceFight` (`type` INTEGER NOT NULL, `rowid` INTEGER NOT NULL, `name` TEXT NOT NULL, `isChecked` INTEGER NOT NULL, PRIMARY KEY(`rowid`))");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `raceFightTb` (`raceType` INTEGER NOT NULL, `rowid` INTEGER NOT NULL, `name` TEXT, `isChecked` INTEGER NOT NULL, PRIMARY KEY(`rowid`))");
             database.setTransactionSuccessful();
             database.endTransaction();
         }
