@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.checklist.CompletionCount;
 import app.checklist.DashboardHelper;
 import app.checklist.ListItemPercentHelper;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -104,13 +103,9 @@ public class SplashScreenActivityTest extends AppTestBase {
         Intent next = awaitStartedActivity(launchSplash().get());
 
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        app.db.OriginsDao migrated = OriginsRoomDb.getInstance(app()).raceFightDao();
-        CompletionCount fights = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> migrated.getRaceFightCount(continuation));
-        assertEquals(5, fights.total);
-        CompletionCount quests = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> migrated.getMainQuestCount(continuation));
-        assertEquals(1, quests.checked);
+        DashboardHelper rows = dashboard();
+        assertEquals(5, rows.arrayList.get(4).percent.getTotal());
+        assertEquals(1, rows.arrayList.get(0).percent.getCompleted());
     }
 
     private static AlertDialog legalDialog() {
