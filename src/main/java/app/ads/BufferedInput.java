@@ -68,7 +68,7 @@ public final class BufferedInput {
         while (offset < length && offset != -1) {
             // The negative offset cancels the bytesRead that readFromSource adds, so each read
             // lands at index 0. At offset 8192 with length 20000, it reads up to 4096 bytes.
-            offset = readFromSource(SCRATCH_BUFFER, -offset, Math.min(length, offset + 4096), offset, false);
+            offset = readFromSource(SCRATCH_BUFFER, -offset, Math.min(length, offset + 4096), offset, allowEnd);
         }
         advancePosition(offset);
         return offset != -1;
@@ -85,7 +85,7 @@ public final class BufferedInput {
         }
         int size = Math.min(bufferLength - bufferPosition, length);
         while (size < length) {
-            size = readFromSource(buffer, bufferPosition, length, size, false);
+            size = readFromSource(buffer, bufferPosition, length, size, allowEnd);
             if (size == -1) {
                 return false;
             }

@@ -36,7 +36,7 @@ public final class AdvertisingIdProxy implements AdvertisingIdService
     @Override
     public final boolean setLimitAdTracking(boolean res) throws RemoteException {
         Parcel data = obtainRequestParcel();
-        data.writeInt(1);
+        data.writeInt(res ? 1 : 0);
     
         Parcel response = transactAndReadException(2, data);
         res = response.readInt() != 0;
@@ -68,8 +68,8 @@ public final class AdvertisingIdProxy implements AdvertisingIdService
     }
     
     /**
-     * The request parcel is always recycled. On a RuntimeException the reply is recycled before
-     * rethrowing. On success the caller owns the reply and must recycle it.
+     * The request parcel is always recycled. On a RuntimeException or RemoteException the reply is
+     * recycled before rethrowing. On success the caller owns the reply and must recycle it.
      */
     public final Parcel transactAndReadException(int transaction, Parcel data) throws RemoteException {
         Parcel response = Parcel.obtain();
@@ -79,7 +79,7 @@ public final class AdvertisingIdProxy implements AdvertisingIdService
             // Rethrows an exception the remote side wrote into the reply, before any result is
             // read from it.
             response.readException();
-        } catch(RuntimeException e) {
+        } catch(RuntimeException | RemoteException e) {
             response.recycle();
             throw e;
         } finally {

@@ -310,10 +310,12 @@ public final class MainActivity extends AppCompatActivity
         // Pairs with the unregister in onPause, so preference changes reach the view model only
         // while the activity is in the foreground.
         getSettings().preferences.registerOnSharedPreferenceChangeListener(this);
-        navController.addOnDestinationChangedListener(this);
         if (getSettings().acOrAdShown) {
             ((AdView) ((ContentMainBinding) binding.contentMain).adView).setVisibility(View.VISIBLE);
         }
+        // Added last: the listener runs at once for the current screen and hides the banner again
+        // on the screens that never show it.
+        navController.addOnDestinationChangedListener(this);
     }
 
     @Override

@@ -100,10 +100,13 @@ public abstract class AppTestBase {
         return startMain(fillDatabase());
     }
 
-    /** Waits for row position of the recycler with the given id and taps it. */
+    /** Waits for row position of the recycler with the given id, scrolled into view, and taps it. */
     static void tapRow(android.app.Activity activity, int recyclerId, int position) throws InterruptedException {
         awaitUntil("row " + position, () -> {
             RecyclerView recycler = activity.findViewById(recyclerId);
+            if (recycler != null) {
+                recycler.scrollToPosition(position);
+            }
             return recycler != null && recycler.findViewHolderForAdapterPosition(position) != null;
         });
         RecyclerView recycler = activity.findViewById(recyclerId);

@@ -50,6 +50,7 @@ public class ChecklistTest extends AppTestBase {
         View first = row(activity, 0);
         assertEquals("Place 1", ((TextView) first.findViewById(R.id.title_text)).getText().toString());
         assertEquals(string(R.string.text_db_papyrus), ((TextView) first.findViewById(R.id.subtitle_text)).getText().toString());
+        assertEquals(activity.getColor(R.color.unchecked_text), ((TextView) first.findViewById(R.id.title_text)).getCurrentTextColor());
         RecyclerView recycler = activity.findViewById(R.id.detail_recycler);
         assertEquals(2, recycler.getAdapter().getItemCount());
     }
@@ -65,6 +66,16 @@ public class ChecklistTest extends AppTestBase {
         assertEquals("Side quest 1", ((TextView) row(activity, 0).findViewById(R.id.text_view_one)).getText().toString());
         assertEquals("Side quest 2", ((TextView) row(activity, 1).findViewById(R.id.text_view_one)).getText().toString());
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.detail_recycler)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void curseSideQuestsOfALocationCountTheirOwnEntries() throws Exception {
+        MainActivity activity = startMainWithFilledDatabase();
+        tapRow(activity, R.id.dashboard_recycler, 10);
+        tapRow(activity, R.id.recycler_view, 0);
+
+        TextView progress = activity.findViewById(R.id.progress_text);
+        awaitUntil("the progress", () -> progress.getText().toString().equals("0 of 1 done"));
     }
 
     static View row(MainActivity activity, int position) throws InterruptedException {

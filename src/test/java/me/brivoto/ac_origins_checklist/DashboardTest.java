@@ -2,6 +2,7 @@ package me.brivoto.ac_origins_checklist;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.checklist.ListItemPercentHelper;
@@ -81,6 +83,32 @@ public class DashboardTest extends AppTestBase {
         awaitUntil("the list percentage", () ->
                 ((TextView) activity.findViewById(R.id.text_view_percent)).getText().length() > 0);
         assertEquals("0%", ((TextView) activity.findViewById(R.id.text_view_percent)).getText().toString());
+    }
+
+    @Test
+    public void settingsTappedBeforeTheDashboardOrListLoadsOpenWithoutACrash() throws Exception {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
+        try {
+            MainActivity activity = startMainWithFilledDatabase();
+            settingsBeforeTheLoadEnds(activity);
+            activity.navController.popBackStack();
+            tapRow(activity, R.id.dashboard_recycler, 1);
+            settingsBeforeTheLoadEnds(activity);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertEquals(List.of(), crashes);
+    }
+
+    private static void settingsBeforeTheLoadEnds(MainActivity activity) throws InterruptedException {
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.nav_settings));
+        for (int i = 0; i < 20; i++) {
+            idleMain();
+            Thread.sleep(25);
+        }
+        assertEquals(R.id.nav_settings, activity.navController.getCurrentDestination().getId());
     }
 
     private static List<ListItemPercentHelper> dashboardRows(MainActivity activity) throws InterruptedException {

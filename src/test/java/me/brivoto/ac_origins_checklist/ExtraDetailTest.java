@@ -58,6 +58,19 @@ public class ExtraDetailTest extends AppTestBase {
     }
 
     @Test
+    public void expansionQuestAndSideQuestShowTheirOwnEntries() throws Exception {
+        MainActivity activity = startMainWithFilledDatabase();
+        tapRow(activity, R.id.dashboard_recycler, 6);
+        assertTrue(moreOfFirstRow(activity).contains("Expansion 1 quest 1"));
+
+        activity.navController.popBackStack(R.id.nav_dashboard, false);
+        idleMain();
+        tapRow(activity, R.id.dashboard_recycler, 7);
+        tapRow(activity, R.id.recycler_view, 0);
+        assertTrue(moreOfFirstRow(activity).contains("Expansion 1 side quest 1"));
+    }
+
+    @Test
     public void entryWithoutDataElementShowsTheErrorText() throws Exception {
         MainActivity activity = startMainWithFilledDatabase();
         tapRow(activity, R.id.dashboard_recycler, 1);
@@ -80,6 +93,15 @@ public class ExtraDetailTest extends AppTestBase {
         idleMain();
         assertEquals(R.id.nav_extra_detail, activity.navController.getCurrentDestination().getId());
         return activity;
+    }
+
+    /** Taps the more button of the checklist's first row; returns the detail text it opens. */
+    private static String moreOfFirstRow(MainActivity activity) throws InterruptedException {
+        ChecklistTest.row(activity, 0).findViewById(R.id.btn_image_more).performClick();
+        idleMain();
+        TextView text = activity.findViewById(R.id.detail_text);
+        awaitUntil("the detail text", () -> text.getText().length() > 0);
+        return text.getText().toString();
     }
 
     private static String plain(String html) {

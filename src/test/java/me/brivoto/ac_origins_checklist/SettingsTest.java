@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Color;
 import android.util.TypedValue;
 import android.widget.TextView;
@@ -101,6 +105,27 @@ public class SettingsTest extends AppTestBase {
         assertEquals(R.id.nav_about, activity.navController.getCurrentDestination().getId());
         TextView about = activity.findViewById(R.id.text_about);
         assertEquals(string(R.string.text_about), about.getText().toString());
+    }
+
+    @Test
+    public void rateMoreAppsAndFeedbackOpenTheirPages() throws Exception {
+        MainActivity activity = startMainWithFilledDatabase();
+        SettingsFragment settings = openSettings(activity);
+        ComponentName viewer = new ComponentName("org.example.viewer", "org.example.viewer.ViewActivity");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("market");
+        filter.addDataScheme("https");
+        filter.addDataScheme("mailto");
+        shadowOf(app().getPackageManager()).addActivityIfNotPresent(viewer);
+        shadowOf(app().getPackageManager()).addIntentFilterForActivity(viewer, filter);
+
+        settings.ratePref.performClick();
+        assertEquals("market://details?id=" + app().getPackageName(), shadowOf(activity).getNextStartedActivity().getDataString());
+        settings.moreAppsPref.performClick();
+        assertEquals(string(R.string.url_developer_one), shadowOf(activity).getNextStartedActivity().getDataString());
+        settings.feedbackPref.performClick();
+        assertEquals(string(R.string.url_mailto), shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
 }

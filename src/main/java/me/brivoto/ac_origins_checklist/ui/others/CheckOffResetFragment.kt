@@ -130,7 +130,7 @@ class CheckOffResetFragment : Fragment(), ResponseCallback {
             btnCheckReset.isEnabled = false
             val adapter = OneRowAdapter(this@CheckOffResetFragment)
             recycler.adapter = adapter
-            lifecycleScope.launch(Dispatchers.Main) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 // The load runs on the IO dispatcher. Adapter and button updates go back on the
                 // main thread.
                 items = withContext(Dispatchers.IO) {
