@@ -104,10 +104,11 @@ public abstract class AppTestBase {
     static void tapRow(android.app.Activity activity, int recyclerId, int position) throws InterruptedException {
         awaitUntil("row " + position, () -> {
             RecyclerView recycler = activity.findViewById(recyclerId);
-            if (recycler != null) {
-                recycler.scrollToPosition(position);
+            if (recycler == null) {
+                return false;
             }
-            return recycler != null && recycler.findViewHolderForAdapterPosition(position) != null;
+            recycler.scrollToPosition(position);
+            return recycler.findViewHolderForAdapterPosition(position) != null;
         });
         RecyclerView recycler = activity.findViewById(recyclerId);
         recycler.findViewHolderForAdapterPosition(position).itemView.performClick();

@@ -46,14 +46,10 @@ public class ExtraDetailTest extends AppTestBase {
         MainActivity activity = startMainWithFilledDatabase();
         tapRow(activity, R.id.dashboard_recycler, 1);
         tapRow(activity, R.id.recycler_view, 0);
-        ChecklistTest.row(activity, 0).findViewById(R.id.btn_image_more).performClick();
-        idleMain();
-        TextView text = activity.findViewById(R.id.detail_text);
-        awaitUntil("the detail text", () -> text.getText().length() > 0);
 
         String expected = plain(activity.getString(R.string.extra_detail_format_side_quest,
                 "Side quest 1", "Region 1", "Traveller 1", "Help the traveller in Region 1."));
-        assertEquals(expected, text.getText().toString());
+        assertEquals(expected, moreOfFirstRow(activity));
         assertFalse(((Button) activity.findViewById(R.id.detail_button)).isEnabled());
     }
 
