@@ -118,7 +118,7 @@ public final class Achievement {
     }
 
     @Override public String toString() {
-        StringBuilder stringBuilder = android.support.v4.media.a_2.a("Achievement(isSecret=");
+        StringBuilder stringBuilder = new StringBuilder("Achievement(isSecret=");
         stringBuilder.append(this.isSecret);
         stringBuilder.append(", type=");
         stringBuilder.append(this.type);

@@ -114,7 +114,7 @@ public final class CurseOther {
     }
 
     @Override public String toString() {
-        StringBuilder stringBuilder = android.support.v4.media.a_2.a("CurseOther(type=");
+        StringBuilder stringBuilder = new StringBuilder("CurseOther(type=");
         stringBuilder.append(this.type);
         stringBuilder.append(", location=");
         stringBuilder.append(this.location);

@@ -71,7 +71,7 @@ public final class CurseQuest {
 
     @Override
     public String toString() {
-        StringBuilder stringBuilder = android.support.v4.media.a_2.a("CurseQuest(rowid=");
+        StringBuilder stringBuilder = new StringBuilder("CurseQuest(rowid=");
         stringBuilder.append(this.rowid);
         stringBuilder.append(", name=");
         stringBuilder.append(this.name);

@@ -80,7 +80,7 @@ public final class CurseSideQuest {
     }
 
     @Override public String toString() {
-        StringBuilder stringBuilder = android.support.v4.media.a_2.a("CurseSideQuest(location=");
+        StringBuilder stringBuilder = new StringBuilder("CurseSideQuest(location=");
         stringBuilder.append(this.location);
         stringBuilder.append(", rowid=");
         stringBuilder.append(this.rowid);

@@ -112,7 +112,7 @@ public final class HiddenOther {
     }
 
     @Override public String toString() {
-        StringBuilder stringBuilder = android.support.v4.media.a_2.a("HiddenOther(type=");
+        StringBuilder stringBuilder = new StringBuilder("HiddenOther(type=");
         stringBuilder.append(this.type);
         stringBuilder.append(", location=");
         stringBuilder.append(this.location);

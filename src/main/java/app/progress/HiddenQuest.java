@@ -68,7 +68,7 @@ public final class HiddenQuest {
     }
 
     @Override public String toString() {
-        StringBuilder stringBuilder = android.support.v4.media.a_2.a("HiddenQuest(rowid=");
+        StringBuilder stringBuilder = new StringBuilder("HiddenQuest(rowid=");
         stringBuilder.append(this.rowid);
         stringBuilder.append(", name=");
         stringBuilder.append(this.name);

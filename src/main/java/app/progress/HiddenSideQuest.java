@@ -80,7 +80,7 @@ public final class HiddenSideQuest {
     }
 
     @Override public String toString() {
-        StringBuilder stringBuilder = android.support.v4.media.a_2.a("HiddenSideQuest(location=");
+        StringBuilder stringBuilder = new StringBuilder("HiddenSideQuest(location=");
         stringBuilder.append(this.location);
         stringBuilder.append(", rowid=");
         stringBuilder.append(this.rowid);

@@ -91,7 +91,7 @@ public final class LegendGear {
     }
 
     @Override public String toString() {
-        StringBuilder stringBuilder = android.support.v4.media.a_2.a("LegendGear(type=");
+        StringBuilder stringBuilder = new StringBuilder("LegendGear(type=");
         stringBuilder.append(this.type);
         stringBuilder.append(", dlc=");
         stringBuilder.append(this.dlc);

@@ -113,7 +113,7 @@ public final class MainOther {
     }
 
     @Override public String toString() {
-        StringBuilder stringBuilder = android.support.v4.media.a_2.a("MainOther(type=");
+        StringBuilder stringBuilder = new StringBuilder("MainOther(type=");
         stringBuilder.append(this.type);
         stringBuilder.append(", location=");
         stringBuilder.append(this.location);

@@ -63,7 +63,7 @@ public final class MainQuest {
     }
 
     @Override public String toString() {
-        StringBuilder stringBuilder = android.support.v4.media.a_2.a("MainQuest(rowid=");
+        StringBuilder stringBuilder = new StringBuilder("MainQuest(rowid=");
         stringBuilder.append(this.rowid);
         stringBuilder.append(", name=");
         stringBuilder.append(this.name);

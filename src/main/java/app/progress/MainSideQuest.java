@@ -80,7 +80,7 @@ public final class MainSideQuest {
     }
 
     @Override public String toString() {
-        StringBuilder stringBuilder = android.support.v4.media.a_2.a("MainSideQuest(location=");
+        StringBuilder stringBuilder = new StringBuilder("MainSideQuest(location=");
         stringBuilder.append(this.location);
         stringBuilder.append(", rowid=");
         stringBuilder.append(this.rowid);

@@ -81,7 +81,7 @@ public final class RaceFight {
     }
 
     @Override public String toString() {
-        StringBuilder stringBuilder = android.support.v4.media.a_2.a("RaceFight(type=");
+        StringBuilder stringBuilder = new StringBuilder("RaceFight(type=");
         stringBuilder.append(this.type);
         stringBuilder.append(", rowid=");
         stringBuilder.append(this.rowid);
