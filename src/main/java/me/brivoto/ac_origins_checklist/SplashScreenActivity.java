@@ -163,7 +163,7 @@ public final class SplashScreenActivity extends AppCompatActivity {
             );
             finish();
         } else {
-            ((SplashScreenViewModel) viewModel.getValue()).state.observe(this, new a1.c_2(this));
+            ((SplashScreenViewModel) viewModel.getValue()).state.observe(this, new PopulateDbObserver(this));
             SplashScreenViewModel value = (SplashScreenViewModel) viewModel.getValue();
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();

@@ -1,20 +1,17 @@
-package a1;
+package me.brivoto.ac_origins_checklist;
 
 import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
-import me.brivoto.ac_origins_checklist.MainActivity;
-import me.brivoto.ac_origins_checklist.SplashScreenActivity;
-
 /**
  * Observes the splash screen's database fill. A filled database (2) is stored as db_version 2, so
  * later launches skip the fill; either way the main screen opens, as on the fast path.
  */
-public final class c_2 implements Observer<Integer> {
+public final class PopulateDbObserver implements Observer<Integer> {
     private final SplashScreenActivity activity;
 
-    public c_2(SplashScreenActivity activity) {
+    public PopulateDbObserver(SplashScreenActivity activity) {
         this.activity = activity;
     }
 
