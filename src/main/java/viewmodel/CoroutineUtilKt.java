@@ -4,31 +4,30 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 
+import androidx.lifecycle.CloseableCoroutineScope;
 import androidx.lifecycle.h0_2;
 import androidx.lifecycle.h_2;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import h7.i0_2;
 import h7.j1_2;
-import kotlinx.coroutines.Dispatchers;
 import h7.p1_2;
 import h7.q1_2;
-import h7.u1_2;
+import kotlinx.coroutines.UndispatchedCoroutine;
 import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.JobKt;
 
 import java.util.List;
 
-import m7.l_2;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
 import m7.q_2;
-import m7.u_2;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
-import t6.e_2;
-
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -49,11 +48,10 @@ public class CoroutineUtilKt {
             return scope;
         }
         q1_2 job = new q1_2(null);
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        CoroutineContext context = CoroutineContext.Element.DefaultImpls.plus(job, l_2.a.W());
+        CoroutineContext context = CoroutineContext.Element.DefaultImpls.plus(job, MainDispatcherLoader.dispatcher.getImmediate());
         // The value returned by c is used rather than the freshly built scope. It is null-checked
         // before the cast.
-        Object tag = vm.c("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new androidx.lifecycle.f_2(context));
+        Object tag = vm.c("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new CloseableCoroutineScope(context));
         Intrinsics.checkNotNullExpressionValue(tag, "setTagIfAbsent(\n        \u2026Main.immediate)\n        )");
         return (CoroutineScope) tag;
     }
@@ -87,24 +85,23 @@ public class CoroutineUtilKt {
         CoroutineContext newContext = oldContext.plus(context);
         // If the new context equals the old one, the block runs directly in the caller's context
         // with no switch.
-        h_2.e(newContext);
+        JobKt.ensureActive(newContext);
         Object result;
         if (newContext == oldContext) {
             q_2 sameContextCoroutine = new q_2<>(newContext, $continuation, true);
             result = h_2.h(sameContextCoroutine, sameContextCoroutine, block);
         } else {
-            int n = e_2.n;
             ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
             if (Intrinsics.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
                 // Same interceptor: run undispatched in the new context.
-                u1_2 undispatchedCoroutine = new u1_2<>(newContext, $continuation);
+                UndispatchedCoroutine undispatchedCoroutine = new UndispatchedCoroutine<>(newContext, $continuation);
                 // The thread context state for the new context is installed here. The finally
                 // block restores the previous state even if the block throws.
-                Object oldState = u_2.c(newContext, null);
+                Object oldState = ThreadContextKt.updateThreadContext(newContext, null);
                 try {
                     result = h_2.h(undispatchedCoroutine, undispatchedCoroutine, block);
                 } finally {
-                    u_2.a(newContext, oldState);
+                    ThreadContextKt.restoreThreadContext(newContext, oldState);
                 }
             } else {
                 // Different interceptor: dispatch the coroutine anew.
