@@ -7,10 +7,10 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public interface ICustomTabsService extends IInterface {
-    boolean A2(a.a_2 cb) throws RemoteException;
-    boolean n3(long i) throws RemoteException;
+    boolean newSession(a.a_2 cb) throws RemoteException;
+    boolean warmup(long flags) throws RemoteException;
 
-    abstract class a_2 extends Binder implements ICustomTabsService {
+    abstract class Stub extends Binder implements ICustomTabsService {
         public static final int o;
 
         static {
@@ -18,15 +18,15 @@ public interface ICustomTabsService extends IInterface {
         }
 
         // Forwards calls to the remote binder as parcel transactions.
-        public static class a_3 implements ICustomTabsService {
-            public IBinder o;
+        public static class Proxy implements ICustomTabsService {
+            public IBinder remote;
 
-            public a_3(IBinder o) {
-                this.o = o;
+            public Proxy(IBinder remote) {
+                this.remote = remote;
             }
 
             @Override
-            public boolean A2(a.a_2 cb) throws RemoteException {
+            public boolean newSession(a.a_2 cb) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
@@ -34,9 +34,9 @@ public interface ICustomTabsService extends IInterface {
                     // it must match the service side exactly.
                     data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
                     data.writeStrongBinder((a.a_2.a_3) cb);
-                    // Transaction code 3 selects A2 on the remote side. Flag 0 makes this a
+                    // Transaction code 3 selects newSession on the remote side. Flag 0 makes this a
                     // blocking call that waits for the reply.
-                    o.transact(3, data, reply, 0);
+                    remote.transact(3, data, reply, 0);
                     // A remote exception is rethrown here, before the boolean result is read.
                     reply.readException();
                     return reply.readInt() != 0;
@@ -50,19 +50,19 @@ public interface ICustomTabsService extends IInterface {
 
             @Override
             public IBinder asBinder() {
-                return o;
+                return remote;
             }
 
             @Override
-            public boolean n3(long i) throws RemoteException {
+            public boolean warmup(long flags) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
-                    data.writeLong(i);
-                    // Code 2 selects n3, and the long is the only argument written after the
+                    data.writeLong(flags);
+                    // Code 2 selects warmup, and the long is the only argument written after the
                     // token.
-                    o.transact(2, data, reply, 0);
+                    remote.transact(2, data, reply, 0);
                     reply.readException();
                     return reply.readInt() != 0;
                 } finally {
