@@ -37,16 +37,15 @@ class RoomRepo(application: Application) {
     private val resources: Resources
     init {
         val appContext = application.applicationContext
-        // This one DAO serves every table used below, not only race fights.
-        roomDao = OriginsRoomDb.getInstance(appContext).raceFightDao()
+        roomDao = OriginsRoomDb.getInstance(appContext).originsDao()
         resources = application.resources
     }
 
     suspend fun getDashboardPercentHelperList(hiddenSideOpPref:Int,
                                               curseSideOpPref: Int,
                                               legendSideOpPref: Int,
-                                              dlcHiddenPref: Boolean,
-                                              dlcEverythingPref: Boolean): DashboardHelper {
+                                              tourDlcPref: Boolean,
+                                              secretAchievePref: Boolean): DashboardHelper {
         // Rows are added in dashboardArray order 0 to 11, with placeholders for disabled lists.
         // The result therefore always holds twelve rows, and row i matches dashboard id i.
         var dashboardResultsArrayList: ArrayList<ListItemPercentHelper> = ArrayList()
@@ -66,14 +65,14 @@ class RoomRepo(application: Application) {
             dashboardResultsArrayList)
         resultLogger(dashboardArray[4], roomDao.getRaceFightCount(), dashboardResultsArrayList)
         // A disabled group is replaced with "o", which is already present, so the array always
-        // holds five codes. For example, hidden 1, curse 0 and dlcHidden false give ["s", "o",
+        // holds five codes. For example, hidden 1, curse 0 and tourDlc false give ["s", "o",
         // "h", "o", "o"]. The boolean pair always ends in false.
         resultLogger(dashboardArray[5],
             roomDao.getAchievementCountByTypesAndSecrets(arrayOf("s", "o",
                 if(hiddenSideOpPref == 1) "h" else "o",
                 if(curseSideOpPref == 2) "c" else "o",
-                if(dlcHiddenPref) "d" else "o"),
-                booleanArrayOf(dlcEverythingPref, false)),
+                if(tourDlcPref) "d" else "o"),
+                booleanArrayOf(secretAchievePref, false)),
             dashboardResultsArrayList)
         // Lists turned off in the preferences are shown with empty counts
         if (hiddenSideOpPref != 1) {
@@ -115,8 +114,8 @@ class RoomRepo(application: Application) {
                                          hiddenSideOpPref:Int,
                                          curseSideOpPref: Int,
                                          legendSideOpPref: Int,
-                                         dlcHiddenPref: Boolean,
-                                         dlcEverythingPref: Boolean): List<ListItemPercentHelper> {
+                                         tourDlcPref: Boolean,
+                                         secretAchievePref: Boolean): List<ListItemPercentHelper> {
         val listFragmentTempArrayList: ArrayList<ListItemPercentHelper> = ArrayList()
 
         when (listFragmentIndex) {
@@ -157,10 +156,10 @@ class RoomRepo(application: Application) {
                 val cloneArray = arrayOf("s", "o", "h", "c", "d")
 
                 resultLogger(achievementArray[0],
-                    roomDao.getAchievementCountByTypeAndSecret(cloneArray[0], booleanArrayOf(dlcEverythingPref, false)),
+                    roomDao.getAchievementCountByTypeAndSecret(cloneArray[0], booleanArrayOf(secretAchievePref, false)),
                     listFragmentTempArrayList)
                 resultLogger(achievementArray[1],
-                    roomDao.getAchievementCountByTypeAndSecret(cloneArray[1], booleanArrayOf(dlcEverythingPref, false)),
+                    roomDao.getAchievementCountByTypeAndSecret(cloneArray[1], booleanArrayOf(secretAchievePref, false)),
                     listFragmentTempArrayList)
                 // Each disabled group still gets a placeholder row, so the list always has five
                 // rows in achievement_array order.
@@ -170,7 +169,7 @@ class RoomRepo(application: Application) {
                     )
                 } else {
                     resultLogger(achievementArray[2],
-                        roomDao.getAchievementCountByTypeAndSecret(cloneArray[2], booleanArrayOf(dlcEverythingPref, false)),
+                        roomDao.getAchievementCountByTypeAndSecret(cloneArray[2], booleanArrayOf(secretAchievePref, false)),
                         listFragmentTempArrayList)
                 }
                 if (curseSideOpPref != 2) {
@@ -179,17 +178,17 @@ class RoomRepo(application: Application) {
                     )
                 } else {
                     resultLogger(achievementArray[3],
-                        roomDao.getAchievementCountByTypeAndSecret(cloneArray[3], booleanArrayOf(dlcEverythingPref, false)),
+                        roomDao.getAchievementCountByTypeAndSecret(cloneArray[3], booleanArrayOf(secretAchievePref, false)),
                         listFragmentTempArrayList)
                 }
-                if(!dlcHiddenPref) {
+                if(!tourDlcPref) {
                     listFragmentTempArrayList.add(
                         ListItemPercentHelper(achievementArray[4], CompletionCount())
                     )
                 } else {
                     resultLogger(
                         achievementArray[4], roomDao.getAchievementCountByTypeAndSecret(cloneArray[4],
-                            booleanArrayOf(dlcEverythingPref, false)),
+                            booleanArrayOf(secretAchievePref, false)),
                         listFragmentTempArrayList
                     )
                 }

@@ -50,7 +50,7 @@ public class CheckOffResetTest extends AppTestBase {
     @Test
     public void resetOneLocationOfASubList() throws Exception {
         MainActivity activity = startMainWithFilledDatabase();
-        OriginsDao dao = OriginsRoomDb.getInstance(app()).raceFightDao();
+        OriginsDao dao = OriginsRoomDb.getInstance(app()).originsDao();
         for (int location = 0; location < 4; location++) {
             int l = location;
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->

@@ -90,7 +90,7 @@ public class ChecklistTest extends AppTestBase {
     private static MainQuest mainQuest(int rowId) {
         try {
             return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                    OriginsRoomDb.getInstance(app()).raceFightDao().getMainQuest(rowId, continuation));
+                    OriginsRoomDb.getInstance(app()).originsDao().getMainQuest(rowId, continuation));
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }

@@ -30,7 +30,7 @@ public class DashboardTest extends AppTestBase {
     public void dashboardRowsAndTotalFollowTheData() throws Exception {
         android.content.Intent main = fillDatabase();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                OriginsRoomDb.getInstance(app()).raceFightDao().setMainQuestChecked(1, true, continuation));
+                OriginsRoomDb.getInstance(app()).originsDao().setMainQuestChecked(1, true, continuation));
         MainActivity activity = startMain(main);
         List<ListItemPercentHelper> rows = dashboardRows(activity);
 

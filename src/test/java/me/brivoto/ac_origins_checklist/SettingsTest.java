@@ -83,7 +83,7 @@ public class SettingsTest extends AppTestBase {
     public void resetAllYesClearsCheckedEntries() throws Exception {
         MainActivity activity = startMainWithFilledDatabase();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                OriginsRoomDb.getInstance(app()).raceFightDao().setMainQuestChecked(1, true, continuation));
+                OriginsRoomDb.getInstance(app()).originsDao().setMainQuestChecked(1, true, continuation));
         assertEquals(1, dashboard().totalPercentHelper.getCompleted());
         openSettings(activity).resetAllPref.performClick();
         idleMain();

@@ -91,7 +91,7 @@ public class SplashScreenActivityTest extends AppTestBase {
     @Test
     public void schemaOneDatabaseMigratesOnLaunchAndKeepsItsTicks() throws Exception {
         fillDatabase();
-        app.db.OriginsDao dao = OriginsRoomDb.getInstance(app()).raceFightDao();
+        app.db.OriginsDao dao = OriginsRoomDb.getInstance(app()).originsDao();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 dao.setMainQuestChecked(1, true, continuation));
         SupportSQLiteDatabase file = OriginsRoomDb.instance.getOpenHelper().getWritableDatabase();

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
         Achievement.class, HiddenQuest.class, HiddenSideQuest.class, HiddenOther.class, CurseQuest.class,
         CurseSideQuest.class, CurseOther.class}, version = 2, exportSchema = false)
 public abstract class OriginsRoomDb extends RoomDatabase {
-    public abstract OriginsDao raceFightDao();
+    public abstract OriginsDao originsDao();
 
     /**
      * Assigned once under the Companion lock and then reused.
