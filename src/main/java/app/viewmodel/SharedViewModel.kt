@@ -18,7 +18,7 @@ class SharedViewModel(app: Application) : AndroidViewModel(app) {
     var category = 0
     var index = 0
 
-    @JvmField var sortMode = 0
+    @JvmField var adScreenCount = 0
     var filter = ""
     var searchText = ""
 

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.text.format.DateUtils;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -98,8 +99,7 @@ public final class MainActivity extends AppCompatActivity
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this);
         viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SharedViewModel.class),
                 new ViewModelStoreLambda(this), factoryProducer);
-        FirebaseCrashlytics instance = FirebaseCrashlytics.getInstance();
-        crashlytics = instance;
+        crashlytics = FirebaseCrashlytics.getInstance();
     }
 
     /** Loads personalized banner and interstitial ads, or hides the banner when ads are disabled. */
@@ -111,7 +111,7 @@ public final class MainActivity extends AppCompatActivity
             d_2.a_2 bannerBuilder = new d_2.a_2();
             // Kept on the activity because the banner listener reloads with this same request.
             d_2 bannerRequest = activity.bannerAdRequest = new d_2(bannerBuilder);
-            ((AdView) ((ContentMainBinding) activity.binding.contentMain).adView).a(bannerRequest);
+            activity.binding.contentMain.adView.a(bannerRequest);
             activity.setBannerAdListener(activity.bannerAdRequest);
             d_2.a_2 interstitialBuilder = new d_2.a_2();
             // Must be assigned before loadInterstitialAd, which reads it for the first load and
@@ -119,7 +119,7 @@ public final class MainActivity extends AppCompatActivity
             activity.interstitialAdRequest = new d_2(interstitialBuilder);
             activity.loadInterstitialAd();
         } else {
-            ((AdView) ((ContentMainBinding) activity.binding.contentMain).adView).setVisibility(View.GONE);
+            activity.binding.contentMain.adView.setVisibility(View.GONE);
         }
     }
 
@@ -139,12 +139,12 @@ public final class MainActivity extends AppCompatActivity
         // Each lookup first sets missingId, so the exception thrown at the end names the first
         // required view that is absent.
         int missingId = R.id.app_bar_layout;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar_layout);
+        AppBarLayout appBarLayout = ViewBindings.findChildViewById(view, R.id.app_bar_layout);
         if (appBarLayout != null) {
             missingId = R.id.content_main;
             View contentMainView = ViewBindings.findChildViewById(view, R.id.content_main);
             if (contentMainView != null) {
-                AdView adView = (AdView) ViewBindings.findChildViewById(contentMainView, R.id.adView);
+                AdView adView = ViewBindings.findChildViewById(contentMainView, R.id.adView);
                 if (adView == null) {
                     String resourceName = contentMainView.getResources().getResourceName(R.id.adView);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -153,14 +153,14 @@ public final class MainActivity extends AppCompatActivity
                         new ContentMainBinding((ConstraintLayout) contentMainView, adView);
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
                 missingId = R.id.toolbar;
-                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
+                MaterialToolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (toolbar != null) {
-                    setContentView((CoordinatorLayout) (binding = new ActivityMainBinding(coordinatorLayout,
+                    setContentView((binding = new ActivityMainBinding(coordinatorLayout,
                             appBarLayout, contentMainBinding, coordinatorLayout, toolbar)).rootView);
                     View navHostView;
                     // Both branches fail the same way when the nav host view is missing.
                     // requireViewById exists only from API 28.
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         navHostView = requireViewById(R.id.nav_host_fragment);
                     } else {
                         navHostView = findViewById(R.id.nav_host_fragment);
@@ -188,11 +188,11 @@ public final class MainActivity extends AppCompatActivity
                     }
                     topLevelDestinations.add(startDestination.getId());
                     appBarConfiguration = new AppBarConfiguration.Builder(topLevelDestinations).build();
-                    MaterialToolbar supportToolbar = (MaterialToolbar) binding.toolbar;
+                    MaterialToolbar supportToolbar = binding.toolbar;
                     getDelegate().setSupportActionBar(supportToolbar);
                     navController.addOnDestinationChangedListener(new ActionBarOnDestinationChangedListener(this, appBarConfiguration));
                     doNotShowAgain = getSettings().preferences.getBoolean("do_not_show_again", false);
-                    ((MaterialToolbar) binding.toolbar).setNavigationOnClickListener(new ToolbarNavigationListener(this));
+                    binding.toolbar.setNavigationOnClickListener(new ToolbarNavigationListener(this));
                     if (!doNotShowAgain) {
                         // Wraps back to 0 at Long.MAX_VALUE instead of overflowing to a negative
                         // count, which would fail the >= 2 check in onBackPressed.
@@ -223,8 +223,7 @@ public final class MainActivity extends AppCompatActivity
         super.onStart();
         // Ads are requested only from the consent callback, so nothing loads before the consent
         // status is known.
-        ConsentInformation information = ConsentInformation.getInstance(this);
-        consentInformation = information;
+        consentInformation = ConsentInformation.getInstance(this);
         String[] publisherIds = {getResources().getString(R.string.admob_pub_id)};
         consentInformation.requestConsentInfoUpdate(publisherIds, new ConsentInfoUpdateListener() {
             @Override
@@ -238,7 +237,6 @@ public final class MainActivity extends AppCompatActivity
                     // interstitial request, so neither is personalized.
                     case NON_PERSONALIZED: {
                         MainActivity activity = MainActivity.this;
-                        int defaultIndex = MainActivity.DEFAULT_INDEX;
                         if (activity.getSettings().acOrAdShown) {
                             activity.initMobileAds();
                             Bundle extras = new Bundle();
@@ -246,7 +244,7 @@ public final class MainActivity extends AppCompatActivity
                             d_2.a_2 bannerBuilder = new d_2.a_2();
                             bannerBuilder.a(AdMobAdapter.class, extras);
                             d_2 bannerRequest = activity.bannerAdRequest = new d_2(bannerBuilder);
-                            ((AdView) ((ContentMainBinding) activity.binding.contentMain).adView).a(bannerRequest);
+                            activity.binding.contentMain.adView.a(bannerRequest);
                             activity.setBannerAdListener(activity.bannerAdRequest);
                             d_2.a_2 interstitialBuilder = new d_2.a_2();
                             interstitialBuilder.a(AdMobAdapter.class, extras);
@@ -254,7 +252,7 @@ public final class MainActivity extends AppCompatActivity
                             activity.loadInterstitialAd();
                             return;
                         }
-                        ((AdView) ((ContentMainBinding) activity.binding.contentMain).adView).setVisibility(View.GONE);
+                        activity.binding.contentMain.adView.setVisibility(View.GONE);
                         return;
                     }
                     case UNKNOWN: {
@@ -311,7 +309,7 @@ public final class MainActivity extends AppCompatActivity
         // while the activity is in the foreground.
         getSettings().preferences.registerOnSharedPreferenceChangeListener(this);
         if (getSettings().acOrAdShown) {
-            ((AdView) ((ContentMainBinding) binding.contentMain).adView).setVisibility(View.VISIBLE);
+            binding.contentMain.adView.setVisibility(View.VISIBLE);
         }
         // Added last: the listener runs at once for the current screen and hides the banner again
         // on the screens that never show it.
@@ -330,11 +328,11 @@ public final class MainActivity extends AppCompatActivity
         int destinationId = destination.getId();
         // About, FAQ and settings never show the banner. Every other screen follows acOrAdShown.
         if (destinationId == R.id.nav_about || destinationId == R.id.nav_faq || destinationId == R.id.nav_settings) {
-            ((AdView) ((ContentMainBinding) binding.contentMain).adView).setVisibility(View.GONE);
+            binding.contentMain.adView.setVisibility(View.GONE);
         } else if (getSettings().acOrAdShown) {
-            ((AdView) ((ContentMainBinding) binding.contentMain).adView).setVisibility(View.VISIBLE);
+            binding.contentMain.adView.setVisibility(View.VISIBLE);
         } else {
-            ((AdView) ((ContentMainBinding) binding.contentMain).adView).setVisibility(View.GONE);
+            binding.contentMain.adView.setVisibility(View.GONE);
         }
     }
 
@@ -378,10 +376,10 @@ public final class MainActivity extends AppCompatActivity
     }
 
     public final void setBannerAdListener(d_2 bannerAdRequest) {
-        ((AdView) ((ContentMainBinding) binding.contentMain).adView).setAdListener(new p2.b_2() {
+        binding.contentMain.adView.setAdListener(new p2.b_2() {
             @Override
             public void c(p2.i_2 p0) {
-                BaseAdView adView = (AdView) ((ContentMainBinding) MainActivity.this.binding.contentMain).adView;
+                BaseAdView adView = MainActivity.this.binding.contentMain.adView;
                 adView.a(bannerAdRequest);
             }
 
@@ -397,9 +395,9 @@ public final class MainActivity extends AppCompatActivity
                     if ((destinationId != null && destinationId.intValue() == R.id.nav_settings)
                             || (destinationId != null && destinationId.intValue() == R.id.nav_about)
                             || (destinationId != null && destinationId.intValue() == R.id.nav_faq)) {
-                        ((AdView) ((ContentMainBinding) activity.binding.contentMain).adView).setVisibility(View.GONE);
+                        activity.binding.contentMain.adView.setVisibility(View.GONE);
                     } else {
-                        ((AdView) ((ContentMainBinding) activity.binding.contentMain).adView).setVisibility(View.VISIBLE);
+                        activity.binding.contentMain.adView.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -431,7 +429,6 @@ public final class MainActivity extends AppCompatActivity
             @Override
             public void a() {
                 MainActivity activity = MainActivity.this;
-                int defaultIndex = MainActivity.DEFAULT_INDEX;
                 String adUnitId = activity.getResources().getString(R.string.firebase_interstitial_id);
                 x2.a_2.a(activity, adUnitId, activity.interstitialAdRequest, callback);
             }
@@ -465,10 +462,10 @@ public final class MainActivity extends AppCompatActivity
             destinationId = currentDestination.getId();
         }
         if (destinationId != null && destinationId.intValue() == R.id.nav_dashboard) {
-            // The interstitial needs ads enabled, a loaded ad and sortMode above 11. Resetting
-            // sortMode to 0 means it has to rise above 11 again before the next show.
-            if (getSettings().acOrAdShown && interstitialAd != null && getSettings().sortMode > 11) {
-                getSettings().sortMode = 0;
+            // The interstitial needs ads enabled, a loaded ad and adScreenCount above 11. Resetting
+            // adScreenCount to 0 means it has to rise above 11 again before the next show.
+            if (getSettings().acOrAdShown && interstitialAd != null && getSettings().adScreenCount > 11) {
+                getSettings().adScreenCount = 0;
                 x2.a_2 ad = interstitialAd;
                 if (ad != null) {
                     ad.d(this);
@@ -478,8 +475,8 @@ public final class MainActivity extends AppCompatActivity
             // stack.
             finishAndRemoveTask();
         } else if (destinationId != null && destinationId.intValue() == R.id.nav_list) {
-            if (getSettings().acOrAdShown && interstitialAd != null && getSettings().sortMode > 11) {
-                getSettings().sortMode = 0;
+            if (getSettings().acOrAdShown && interstitialAd != null && getSettings().adScreenCount > 11) {
+                getSettings().adScreenCount = 0;
                 x2.a_2 ad = interstitialAd;
                 if (ad != null) {
                     ad.d(this);
@@ -490,15 +487,15 @@ public final class MainActivity extends AppCompatActivity
             // The rating dialog is considered only when this press shows no interstitial. For
             // example, with a first launch at time T and launch_count 2, it can appear from T +
             // 86,400,000 ms.
-            if (getSettings().acOrAdShown && interstitialAd != null && getSettings().sortMode > 11) {
-                getSettings().sortMode = 0;
+            if (getSettings().acOrAdShown && interstitialAd != null && getSettings().adScreenCount > 11) {
+                getSettings().adScreenCount = 0;
                 x2.a_2 ad = interstitialAd;
                 if (ad != null) {
                     ad.d(this);
                 }
             } else if (!doNotShowAgain && getSettings().preferences.getLong("launch_count", 0L) >= 2L
                     && System.currentTimeMillis()
-                            >= getSettings().preferences.getLong("millis_first_time_launch", 0L) + 86400000L) {
+                            >= getSettings().preferences.getLong("millis_first_time_launch", 0L) + DateUtils.DAY_IN_MILLIS) {
                 // Ask for a rating after at least two launches and one day since the first launch
                 MaterialAlertDialogBuilder rateDialogBuilder = new MaterialAlertDialogBuilder(this);
                 String title = getResources().getString(R.string.dialog_title_rate);

@@ -114,12 +114,12 @@ public class AdsTest extends AppTestBase {
             assertSame("no interstitial before the count passes 11", firstAd, activity.interstitialAd);
         }
         openSideQuestList(activity);
-        assertEquals(12, activity.getSettings().sortMode);
+        assertEquals(12, activity.getSettings().adScreenCount);
         activity.onBackPressed();
         idleMain();
 
         assertEquals(R.id.nav_dashboard, activity.navController.getCurrentDestination().getId());
-        assertEquals("reset on show, then the dashboard counted", 1, activity.getSettings().sortMode);
+        assertEquals("reset on show, then the dashboard counted", 1, activity.getSettings().adScreenCount);
         assertNotNull(activity.interstitialAd);
         assertNotSame("a new interstitial after the shown one closed", firstAd, activity.interstitialAd);
     }

@@ -76,8 +76,8 @@ class DashboardFragment : Fragment(), ChecklistItemListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // First increase the mode by one.
-        viewModel.sortMode++
+        // First count this screen towards the next interstitial.
+        viewModel.adScreenCount++
 
         // Find the RecyclerView, build the layout manager, and set the adapter.
         val myRecycler = binding!!.dashboardRecycler

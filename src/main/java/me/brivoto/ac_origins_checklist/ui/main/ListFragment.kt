@@ -88,8 +88,8 @@ class ListFragment : Fragment(), ChecklistItemListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // First increase the mode by one.
-        viewModel.sortMode++
+        // First count this screen towards the next interstitial.
+        viewModel.adScreenCount++
 
         // Set the item title.
         binding!!.textViewTitle.text = viewModel.itemName
