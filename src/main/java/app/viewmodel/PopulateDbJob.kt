@@ -13,7 +13,7 @@ class PopulateDbJob(private val viewModel: SplashScreenViewModel, private val cr
     suspend fun run() {
         // PopulateDbCoroutine runs on Dispatchers.IO, and its Boolean decides the status posted below.
         val success = withContext(Dispatchers.IO) { PopulateDbCoroutine(
-                repo = viewModel.dbLoader,
+                repo = viewModel.repository,
                 resources = viewModel.app.resources,
                 crashlytics = crashlytics
         ).invoke() }

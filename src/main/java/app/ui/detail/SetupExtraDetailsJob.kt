@@ -9,13 +9,13 @@ import app.viewmodel.GetAllInfoFromJSON
 
 class SetupExtraDetailsJob(private val fragment: ExtraDetailFragment) {
     suspend fun run() {
-        // A null rowId is looked up as 0. The result is stored in placeholder before it is
-        // rendered, and the cast throws if it is not a String.
-        fragment.placeholder = withContext(Dispatchers.IO) { GetAllInfoFromJSON(
+        // A null rowId is looked up as 0. The result is stored in detailText before it is
+        // rendered.
+        fragment.detailText = withContext(Dispatchers.IO) { GetAllInfoFromJSON(
                 viewModel = fragment.viewModel,
-                type = fragment.rowId ?: 0,
+                rowId = fragment.rowId ?: 0,
                 crashlytics = fragment.crashlytics
-        )() } as String
-        (fragment.binding!!.detailText as TextView).text = HtmlCompat.fromHtml(fragment.placeholder, 63)
+        )() }
+        (fragment.binding!!.detailText as TextView).text = HtmlCompat.fromHtml(fragment.detailText, HtmlCompat.FROM_HTML_MODE_COMPACT)
     }
 }

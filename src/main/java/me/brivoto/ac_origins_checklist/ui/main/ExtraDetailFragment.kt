@@ -23,7 +23,7 @@ import me.brivoto.ac_origins_checklist.R
 class ExtraDetailFragment : Fragment() {
     @JvmField
     var binding: FragmentListBinding? = null
-    var placeholder = ""
+    var detailText = ""
     val viewModel: SharedViewModel by activityViewModels()
     var rowId: Int? = null
     val crashlytics: FirebaseCrashlytics = FirebaseCrashlytics.getInstance()
