@@ -6,8 +6,6 @@ import java.util.List;
 
 import app.checklist.CheckItem;
 import app.checklist.CheckItemDetailed;
-import app.checklist.ChecklistRowListener;
-import app.checklist.ItemListener;
 
 /**
  * Two-kind listener. Any kind other than 0 is treated as the ChecklistAdapter2 case.
@@ -22,32 +20,30 @@ public final class ChecklistButtonClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ChecklistAdapter this$0 = (ChecklistAdapter) owner;
+                ChecklistAdapter checklistAdapter = (ChecklistAdapter) owner;
                 ChecklistAdapter.ChecklistViewHolder viewHolder
-                        = (checklist.ChecklistAdapter.ChecklistViewHolder) target;
+                        = (ChecklistAdapter.ChecklistViewHolder) target;
                 CheckItem checkItem = null;
-                List<CheckItem> list = this$0.items;
+                List<CheckItem> list = checklistAdapter.items;
                 if (list != null) {
                     // Resolved when the click happens, so the holder's current item is used.
                     checkItem = list.get(viewHolder.getAdapterPosition());
                 }
-                ChecklistRowListener listener = this$0.listener;
                 // Passes the item's stored checked state as it is, not a new one. The row body and
                 // the text use the same call.
-                listener.onItemClicked(checkItem.rowid, checkItem.isChecked);
+                checklistAdapter.listener.onItemClicked(checkItem.rowid, checkItem.isChecked);
                 return;
             default:
-                ChecklistAdapter2 this$02 = (ChecklistAdapter2) owner;
-                ChecklistAdapter2.TwoRowHolder viewHolder2
-                        = (checklist.ChecklistAdapter2.TwoRowHolder) target;
+                ChecklistAdapter2 twoRowAdapter = (ChecklistAdapter2) owner;
+                ChecklistAdapter2.TwoRowHolder twoRowHolder
+                        = (ChecklistAdapter2.TwoRowHolder) target;
                 CheckItemDetailed checkItemDetailed = null;
-                List<CheckItemDetailed> list2 = this$02.items;
-                if (list2 != null) {
+                List<CheckItemDetailed> detailedItems = twoRowAdapter.items;
+                if (detailedItems != null) {
                     // Same click-time lookup, against the detailed item list.
-                    checkItemDetailed = list2.get(viewHolder2.getAdapterPosition());
+                    checkItemDetailed = detailedItems.get(twoRowHolder.getAdapterPosition());
                 }
-                ItemListener listener2 = this$02.listener;
-                listener2.onItemClicked(checkItemDetailed.rowid, checkItemDetailed.isChecked);
+                twoRowAdapter.listener.onItemClicked(checkItemDetailed.rowid, checkItemDetailed.isChecked);
         }
     }
 

@@ -21,36 +21,36 @@ public final class ChecklistCheckedListener implements CompoundButton.OnCheckedC
     public final int kind;
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.kind) {
             case 0:
                 ItemRowBinding itemRowBinding = (ItemRowBinding) this.binding;
-                ChecklistAdapter this$0 = (ChecklistAdapter) this.owner;
+                ChecklistAdapter checklistAdapter = (ChecklistAdapter) this.owner;
                 ChecklistAdapter.ChecklistViewHolder viewHolder
-                        = (checklist.ChecklistAdapter.ChecklistViewHolder) this.viewHolder;
+                        = (ChecklistAdapter.ChecklistViewHolder) this.viewHolder;
                 // The text color changes before the lookup, so it updates even when items or the
                 // entry is null. In those cases no callback is made.
-                if (z) {
-                    ((TextView) itemRowBinding.tertiary).setTextColor(this$0.checkedColor);
-                    List<CheckItem> list = this$0.items;
+                if (isChecked) {
+                    ((TextView) itemRowBinding.tertiary).setTextColor(checklistAdapter.checkedColor);
+                    List<CheckItem> list = checklistAdapter.items;
                     if (list != null) {
                         CheckItem checkItem = list.get(viewHolder.getAdapterPosition());
                         if (checkItem != null) {
                             // Only the listener is told. The CheckItem's own isChecked field is
                             // left as it was.
-                            this$0.listener.onItemChecked(checkItem.rowid, true);
+                            checklistAdapter.listener.onItemChecked(checkItem.rowid, true);
                             return;
                         }
                         return;
                     }
                     return;
                 }
-                ((TextView) itemRowBinding.tertiary).setTextColor(this$0.uncheckedColor);
-                List<CheckItem> list2 = this$0.items;
+                ((TextView) itemRowBinding.tertiary).setTextColor(checklistAdapter.uncheckedColor);
+                List<CheckItem> list2 = checklistAdapter.items;
                 if (list2 != null) {
                     CheckItem checkItem2 = list2.get(viewHolder.getAdapterPosition());
                     if (checkItem2 != null) {
-                        this$0.listener.onItemChecked(checkItem2.rowid, false);
+                        checklistAdapter.listener.onItemChecked(checkItem2.rowid, false);
                         return;
                     }
                     return;
@@ -58,34 +58,34 @@ public final class ChecklistCheckedListener implements CompoundButton.OnCheckedC
                 return;
             default:
                 FragmentListBinding fragmentListBinding = (FragmentListBinding) this.binding;
-                ChecklistAdapter2 this$02 = (ChecklistAdapter2) this.owner;
-                ChecklistAdapter2.TwoRowHolder viewHolder2
-                        = (checklist.ChecklistAdapter2.TwoRowHolder) this.viewHolder;
+                ChecklistAdapter2 twoRowAdapter = (ChecklistAdapter2) this.owner;
+                ChecklistAdapter2.TwoRowHolder twoRowHolder
+                        = (ChecklistAdapter2.TwoRowHolder) this.viewHolder;
                 // Both text views take the same color, so the two rows of a detailed item stay in
                 // step.
-                if (z) {
-                    ((TextView) fragmentListBinding.quinary).setTextColor(this$02.checkedColor);
-                    ((TextView) fragmentListBinding.senary).setTextColor(this$02.checkedColor);
-                    List<CheckItemDetailed> list3 = this$02.items;
+                if (isChecked) {
+                    ((TextView) fragmentListBinding.quinary).setTextColor(twoRowAdapter.checkedColor);
+                    ((TextView) fragmentListBinding.senary).setTextColor(twoRowAdapter.checkedColor);
+                    List<CheckItemDetailed> list3 = twoRowAdapter.items;
                     if (list3 != null) {
-                        CheckItemDetailed checkItemDetailed = list3.get(viewHolder2.getAdapterPosition());
+                        CheckItemDetailed checkItemDetailed = list3.get(twoRowHolder.getAdapterPosition());
                         if (checkItemDetailed != null) {
                             // Reports the new state by rowid, and the adapter's list is not
                             // modified.
-                            this$02.listener.onItemChecked(checkItemDetailed.rowid, true);
+                            twoRowAdapter.listener.onItemChecked(checkItemDetailed.rowid, true);
                             return;
                         }
                         return;
                     }
                     return;
                 }
-                ((TextView) fragmentListBinding.quinary).setTextColor(this$02.uncheckedColor);
-                ((TextView) fragmentListBinding.senary).setTextColor(this$02.uncheckedColor);
-                List<CheckItemDetailed> list4 = this$02.items;
+                ((TextView) fragmentListBinding.quinary).setTextColor(twoRowAdapter.uncheckedColor);
+                ((TextView) fragmentListBinding.senary).setTextColor(twoRowAdapter.uncheckedColor);
+                List<CheckItemDetailed> list4 = twoRowAdapter.items;
                 if (list4 != null) {
-                    CheckItemDetailed checkItemDetailed2 = list4.get(viewHolder2.getAdapterPosition());
+                    CheckItemDetailed checkItemDetailed2 = list4.get(twoRowHolder.getAdapterPosition());
                     if (checkItemDetailed2 != null) {
-                        this$02.listener.onItemChecked(checkItemDetailed2.rowid, false);
+                        twoRowAdapter.listener.onItemChecked(checkItemDetailed2.rowid, false);
                         return;
                     }
                     return;

@@ -11,8 +11,6 @@ import me.brivoto.ac_origins_checklist.ui.others.CheckOffResetFragment;
 import app.checklist.CheckItem;
 import app.checklist.CheckItemDetailed;
 import app.checklist.CheckOffResetHelper;
-import app.checklist.ChecklistRowListener;
-import app.checklist.ItemListener;
 import app.ui.reset.CheckOffResetContinuation;
 
 import kotlinx.coroutines.BuildersKt;
@@ -34,47 +32,45 @@ public final class ChecklistClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ChecklistAdapter this$0 = (ChecklistAdapter) owner;
-                ChecklistAdapter.ChecklistViewHolder viewHolder = (checklist.ChecklistAdapter.ChecklistViewHolder) target;
-                List<CheckItem> list = this$0.items;
+                ChecklistAdapter checklistAdapter = (ChecklistAdapter) owner;
+                ChecklistAdapter.ChecklistViewHolder viewHolder = (ChecklistAdapter.ChecklistViewHolder) target;
+                List<CheckItem> list = checklistAdapter.items;
                 CheckItem checkItem = null;
                 if (list != null) {
                     // Looked up when the click happens, so a recycled holder resolves to its
                     // current item.
                     checkItem = list.get(viewHolder.getAdapterPosition());
                 }
-                ChecklistRowListener listener = this$0.listener;
-                listener.onItemClicked(checkItem.rowid, checkItem.isChecked);
+                checklistAdapter.listener.onItemClicked(checkItem.rowid, checkItem.isChecked);
                 return;
             case 1:
-                ChecklistAdapter2 this$02 = (ChecklistAdapter2) owner;
-                ChecklistAdapter2.TwoRowHolder viewHolder2 = (checklist.ChecklistAdapter2.TwoRowHolder) target;
-                List<CheckItemDetailed> list2 = this$02.items;
+                ChecklistAdapter2 twoRowAdapter = (ChecklistAdapter2) owner;
+                ChecklistAdapter2.TwoRowHolder twoRowHolder = (ChecklistAdapter2.TwoRowHolder) target;
+                List<CheckItemDetailed> detailedItems = twoRowAdapter.items;
                 CheckItemDetailed checkItemDetailed = null;
-                if (list2 != null) {
+                if (detailedItems != null) {
                     // Same click-time lookup, against ChecklistAdapter2's detailed items.
-                    checkItemDetailed = list2.get(viewHolder2.getAdapterPosition());
+                    checkItemDetailed = detailedItems.get(twoRowHolder.getAdapterPosition());
                 }
-                ItemListener listener2 = this$02.listener;
-                listener2.onItemClicked(checkItemDetailed.rowid, checkItemDetailed.isChecked);
+                twoRowAdapter.listener.onItemClicked(checkItemDetailed.rowid, checkItemDetailed.isChecked);
                 return;
             case 2:
-                OneRowAdapter this$03 = (OneRowAdapter) owner;
-                OneRowAdapter.OneRowHolder viewHolder3 = (checklist.OneRowAdapter.OneRowHolder) target;
+                OneRowAdapter resetAdapter = (OneRowAdapter) owner;
+                OneRowAdapter.OneRowHolder resetHolder = (OneRowAdapter.OneRowHolder) target;
                 // Requires items to be non-null when clicked. getAdapterPosition() is read twice:
                 // once for the lookup and once as the value reported with the name.
-                CheckOffResetHelper checkOffResetHelper = this$03.items.get(viewHolder3.getAdapterPosition());
-                this$03.listener.onResponse(viewHolder3.getAdapterPosition(), checkOffResetHelper.name);
+                CheckOffResetHelper checkOffResetHelper = resetAdapter.items.get(resetHolder.getAdapterPosition());
+                resetAdapter.listener.onResponse(resetHolder.getAdapterPosition(), checkOffResetHelper.name);
                 return;
             default:
-                CheckOffResetFragment this$04 = (CheckOffResetFragment) owner;
+                CheckOffResetFragment fragment = (CheckOffResetFragment) owner;
                 OneRowAdapter recyclerAdapter = (OneRowAdapter) target;
                 // The scope follows the fragment's lifecycle, so the launched work is cancelled
                 // when that lifecycle is destroyed.
-                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this$04);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
                 // The reset runs in CheckOffResetContinuation, which receives both the fragment
                 // and the adapter.
-                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CheckOffResetContinuation(this$04,
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CheckOffResetContinuation(fragment,
                         recyclerAdapter,
                         null));
         }

@@ -18,28 +18,28 @@ public final class GroupClickListener implements View.OnClickListener {
     switch (kind) {
       case 0:
         CheckItemDetailed checkItemDetailed = null;
-        ChecklistAdapter2 this$0 = owner;
+        ChecklistAdapter2 adapter = owner;
         ChecklistAdapter2.TwoRowHolder viewHolder = holder;
-        var list = this$0.items;
+        var list = adapter.items;
         if (list != null) {
           // Resolved through getAdapterPosition() when the click happens, so the holder's current
           // item is reported.
           checkItemDetailed = list.get(viewHolder.getAdapterPosition());
         }
-        var listener = this$0.listener;
+        var listener = adapter.listener;
         // Reports the stored checked state unchanged, the same as the other listeners for this
         // adapter.
         listener.onItemClicked(checkItemDetailed.rowid, checkItemDetailed.isChecked);
         break;
       default:
         checkItemDetailed = null;
-        this$0 = owner;
+        adapter = owner;
         viewHolder = holder;
-        list = this$0.items;
+        list = adapter.items;
         if (list != null) {
           checkItemDetailed = list.get(viewHolder.getAdapterPosition());
         }
-        listener = this$0.listener;
+        listener = adapter.listener;
         listener.onItemClicked(checkItemDetailed.rowid, checkItemDetailed.isChecked);
         break;
     }
@@ -48,9 +48,9 @@ public final class GroupClickListener implements View.OnClickListener {
   /**
    * kind comes from the caller here, while the other listeners fix it per constructor.
    */
-  public GroupClickListener(ChecklistAdapter2 adapter2, ChecklistAdapter2.TwoRowHolder holder, int kind) {
+  public GroupClickListener(ChecklistAdapter2 adapter, ChecklistAdapter2.TwoRowHolder holder, int kind) {
     this.kind = kind;
-    this.owner = adapter2;
+    this.owner = adapter;
     this.holder = holder;
   }
 }

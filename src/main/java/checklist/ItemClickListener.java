@@ -8,11 +8,8 @@ import java.util.List;
 import me.brivoto.ac_origins_checklist.ui.main.ExtraDetailFragment;
 
 import app.checklist.CheckItem;
-import app.checklist.ChecklistItemListener;
-import app.checklist.ChecklistRowListener;
 import app.checklist.ListItemPercentHelper;
 import app.checklist.QuestDetail;
-import app.ui.FragmentListBinding;
 
 import androidx.core.text.HtmlCompat;
 
@@ -32,37 +29,34 @@ public final class ItemClickListener implements View.OnClickListener {
         // types.
         switch (this.kind) {
             case 0:
-                ChecklistAdapter this$0 = (ChecklistAdapter) this.owner;
-                ChecklistAdapter.ChecklistViewHolder viewHolder = (checklist.ChecklistAdapter.ChecklistViewHolder) this.target;
-                List<CheckItem> list = this$0.items;
+                ChecklistAdapter checklistAdapter = (ChecklistAdapter) this.owner;
+                ChecklistAdapter.ChecklistViewHolder viewHolder = (ChecklistAdapter.ChecklistViewHolder) this.target;
+                List<CheckItem> list = checklistAdapter.items;
                 CheckItem checkItem = null;
                 if (list != null) {
                     // The item is looked up through getAdapterPosition() when the click happens,
                     // not captured at bind time, so a recycled holder reports its current item.
                     checkItem = list.get(viewHolder.getAdapterPosition());
                 }
-                ChecklistRowListener listener = this$0.listener;
-                listener.onItemClicked(checkItem.rowid, checkItem.isChecked);
+                checklistAdapter.listener.onItemClicked(checkItem.rowid, checkItem.isChecked);
                 return;
             case 1:
-                ProgressAdapter this$02 = (ProgressAdapter) this.owner;
-                ProgressAdapter.ProgressHolder viewHolder2 = (ProgressAdapter.ProgressHolder) this.target;
-                List<ListItemPercentHelper> list2 = this$02.items;
+                ProgressAdapter progressAdapter = (ProgressAdapter) this.owner;
+                ProgressAdapter.ProgressHolder progressHolder = (ProgressAdapter.ProgressHolder) this.target;
+                List<ListItemPercentHelper> progressItems = progressAdapter.items;
                 ListItemPercentHelper itemPercentHelper = null;
-                if (list2 != null) {
+                if (progressItems != null) {
                     // Same click-time lookup as kind 0, against the ProgressAdapter list.
-                    itemPercentHelper = list2.get(viewHolder2.getAdapterPosition());
+                    itemPercentHelper = progressItems.get(progressHolder.getAdapterPosition());
                 }
-                ChecklistItemListener checklistItemListener = this$02.listener;
                 // The same getAdapterPosition() value passed to the list lookup is also passed to
                 // the listener with the item name.
-                checklistItemListener.onItemClick(itemPercentHelper.itemName, viewHolder2.getAdapterPosition());
+                progressAdapter.listener.onItemClick(itemPercentHelper.itemName, progressHolder.getAdapterPosition());
                 return;
             default:
-                ExtraDetailFragment this$03 = (ExtraDetailFragment) this.owner;
+                ExtraDetailFragment fragment = (ExtraDetailFragment) this.owner;
                 QuestDetail questDetail = (QuestDetail) this.target;
-                FragmentListBinding fragmentListBinding = this$03.binding;
-                ((TextView) fragmentListBinding.quinary).setText(HtmlCompat.fromHtml(questDetail.detailText, 63));
+                ((TextView) fragment.binding.quinary).setText(HtmlCompat.fromHtml(questDetail.detailText, HtmlCompat.FROM_HTML_MODE_COMPACT));
                 // A disabled view no longer receives clicks, so the detail text is set only once
                 // per view.
                 view.setEnabled(false);

@@ -249,19 +249,19 @@ public final class ItemRowBinding implements Lifecycle, ClickListener {
     }
 
     public static ItemRowBinding bindItem(View view) {
-        // i always holds the ID being looked up, so the exception names the first required child
-        // that is absent.
-        int i = R.id.btn_image_more;
-        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.btn_image_more);
+        // missingId always holds the ID being looked up, so the exception names the first required
+        // child that is absent.
+        int missingId = R.id.btn_image_more;
+        ImageButton imageButton = ViewBindings.findChildViewById(view, R.id.btn_image_more);
         if (imageButton != null) {
-            i = R.id.check_box;
-            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.check_box);
+            missingId = R.id.check_box;
+            CheckBox checkBox = ViewBindings.findChildViewById(view, R.id.check_box);
             if (checkBox != null) {
                 // The root view is cast without checking, so a root that is not a ConstraintLayout
                 // throws ClassCastException before text_view_one is looked up.
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                i = R.id.text_view_one;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.text_view_one);
+                missingId = R.id.text_view_one;
+                TextView textView = ViewBindings.findChildViewById(view, R.id.text_view_one);
                 if (textView != null) {
                     return new ItemRowBinding(constraintLayout, imageButton, checkBox, constraintLayout, textView);
                 }
@@ -269,25 +269,25 @@ public final class ItemRowBinding implements Lifecycle, ClickListener {
         }
         // A missing child ends in NullPointerException with its resource name, never in a partly
         // bound object.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     public static ItemRowBinding bindProgress(View view) {
         // The root is cast before any lookup, so a wrong root type fails first.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        int i = R.id.progress_bar;
-        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
+        int missingId = R.id.progress_bar;
+        ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.progress_bar);
         if (progressBar != null) {
-            i = R.id.text_title;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.text_title);
+            missingId = R.id.text_title;
+            TextView textView = ViewBindings.findChildViewById(view, R.id.text_title);
             if (textView != null) {
-                i = R.id.text_view_percent;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view_percent);
+                missingId = R.id.text_view_percent;
+                TextView textView2 = ViewBindings.findChildViewById(view, R.id.text_view_percent);
                 if (textView2 != null) {
                     return new ItemRowBinding(constraintLayout, constraintLayout, progressBar, textView, textView2);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }
