@@ -53,10 +53,10 @@ public final class OneRowAdapter extends RecyclerView.Adapter<OneRowAdapter.OneR
         ((TextView) holder.binding.textView).setText(this.items.get(position).name);
         ((CheckBox) holder.binding.stateView).setChecked(this.items.get(position).checked);
         // Both branches set enabled and visibility, so a recycled holder never keeps the previous
-        // row's button state. 8 is View.GONE, so the hidden button takes no space.
+        // row's button state. GONE leaves no space for the hidden button.
         if (!this.items.get(position).hasSubList) {
             ((ImageButton) holder.binding.actionView).setEnabled(false);
-            ((ImageButton) holder.binding.actionView).setVisibility(8);
+            ((ImageButton) holder.binding.actionView).setVisibility(View.GONE);
         } else {
             ((ImageButton) holder.binding.actionView).setEnabled(true);
             ((ImageButton) holder.binding.actionView).setVisibility(View.VISIBLE);

@@ -14,7 +14,7 @@ public final class CancelResetListener implements DialogInterface.OnClickListene
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        fragment.dialogState = 0;
+        fragment.dialogState = SettingsFragment.DIALOG_NONE;
         dialog.dismiss();
     }
 }

@@ -23,7 +23,7 @@ public final class ConfirmResetListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        fragment.dialogState = 0;
+        fragment.dialogState = SettingsFragment.DIALOG_NONE;
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
                 (scope, continuation) -> SettingsResetContinuationKt.SettingsResetContinuation(fragment, continuation));

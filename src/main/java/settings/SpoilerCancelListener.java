@@ -19,6 +19,6 @@ public final class SpoilerCancelListener implements DialogInterface.OnClickListe
     @Override
     public void onClick(DialogInterface dialog, int which) {
         pref.setChecked(false);
-        fragment.dialogState = 0;
+        fragment.dialogState = SettingsFragment.DIALOG_NONE;
     }
 }

@@ -18,7 +18,7 @@ public final class SpoilerConfirmListener implements DialogInterface.OnClickList
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        fragment.dialogState = 0;
+        fragment.dialogState = SettingsFragment.DIALOG_NONE;
         pref.setChecked(true);
     }
 }

@@ -58,7 +58,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
      * Dialog ids saved under "dialog_int" so that onCreatePreferences can show the same dialog
      * again after the fragment is re-created.
      */
-    private static final int DIALOG_NONE = 0;
+    public static final int DIALOG_NONE = 0;
     private static final int DIALOG_ACH_WARNING = 1;
     private static final int DIALOG_RESET_PROGRESS = 2;
     /**
@@ -265,17 +265,17 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
         } else if(Intrinsics.areEqual(preference, euConsentPref)) {
             // A malformed privacy link is logged and the click is reported as not handled, with no
             // form shown.
-            URL privacy_url = null;
+            URL privacyUrl = null;
             try {
                 String privacyLink = this.getResources().getString(R.string.link_privacy_policy_https);
-                privacy_url = new URL(privacyLink);
+                privacyUrl = new URL(privacyLink);
             } catch(MalformedURLException e) {
                 crashlytics.log("URL error EU Consent");
                 return false;
             }
 
             Activity activity = this.getActivity();
-            ConsentForm.Builder formBuilder = new ConsentForm.Builder(activity, privacy_url);
+            ConsentForm.Builder formBuilder = new ConsentForm.Builder(activity, privacyUrl);
             formBuilder.withListener(new ConsentListener(this));
             formBuilder.i();
             formBuilder.h();
@@ -305,12 +305,12 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
         } else if(Intrinsics.areEqual(preference, aboutPref)) {
             NavHostFragment.findNavController(this).navigate(R.id.action_nav_settings_to_nav_about, null);
         } else if(Intrinsics.areEqual(preference, ratePref)) {
-            Intent intent = new Intent("android.intent.action.VIEW");
-            Context context2 = this.getContext();
-            PackageManager packageManager2 = context2 == null ? null : context2.getPackageManager();
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            Context context = this.getContext();
+            PackageManager packageManager = context == null ? null : context.getPackageManager();
             // This throws if the fragment has no context, which is the case when it is not
             // attached.
-            Intrinsics.checkNotNull(packageManager2);
+            Intrinsics.checkNotNull(packageManager);
 
             try {
                 Activity activity = this.getActivity();
@@ -318,7 +318,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
                 // The store app link is tried first. If the application is null, stringPlus
                 // appends the text "null" as the package id.
                 intent.setData(Uri.parse(Intrinsics.stringPlus("market://details?id=", application == null ? null : application.getPackageName())));
-                startViewIntent(intent, packageManager2);
+                startViewIntent(intent, packageManager);
             } catch(ActivityNotFoundException e) {
                 // When no app handles the market link, the same intent is retried with the web
                 // store page.
@@ -326,35 +326,34 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
                     Activity activity = this.getActivity();
                     Application application = activity == null ? null : activity.getApplication();
                     intent.setData(Uri.parse(Intrinsics.stringPlus("https://play.google.com/store/apps/details?id=", application == null ? null : application.getPackageName())));
-                    startViewIntent(intent, packageManager2);
+                    startViewIntent(intent, packageManager);
                 } catch(ActivityNotFoundException e2) {
                     this.crashlytics.log("problem parsing rateBtn onClick");
-                    // The value 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(this.requireContext(), this.getResources().getString(R.string.toast_error_activity_not_found), 1).show();
+                    Toast.makeText(this.requireContext(), this.getResources().getString(R.string.toast_error_activity_not_found), Toast.LENGTH_LONG).show();
                 }
             }
         } else if(Intrinsics.areEqual(preference, moreAppsPref)) {
-            Intent intent = new Intent("android.intent.action.VIEW");
-            Context context1 = this.getContext();
-            PackageManager packageManager1 = context1 == null ? null : context1.getPackageManager();
-            Intrinsics.checkNotNull(packageManager1);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            Context context = this.getContext();
+            PackageManager packageManager = context == null ? null : context.getPackageManager();
+            Intrinsics.checkNotNull(packageManager);
 
             try {
                 // The two developer links are tried in order, and the second is used only when no
                 // activity handles the first.
                 intent.setData(Uri.parse(this.getResources().getString(R.string.url_developer_one)));
-                startViewIntent(intent, packageManager1);
+                startViewIntent(intent, packageManager);
             } catch(ActivityNotFoundException e) {
                 try {
                     intent.setData(Uri.parse(this.getResources().getString(R.string.url_developer_two)));
-                    startViewIntent(intent, packageManager1);
+                    startViewIntent(intent, packageManager);
                 } catch(ActivityNotFoundException e2) {
                     this.crashlytics.log("exampledev link error");
-                    Toast.makeText(this.requireContext(), this.getResources().getString(R.string.toast_error_activity_not_found), 1).show();
+                    Toast.makeText(this.requireContext(), this.getResources().getString(R.string.toast_error_activity_not_found), Toast.LENGTH_LONG).show();
                 }
             }
         } else if(Intrinsics.areEqual(preference, feedbackPref)) {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             Context context = this.getContext();
             PackageManager packageManager = context == null ? null : context.getPackageManager();
             Intrinsics.checkNotNull(packageManager);
@@ -366,7 +365,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
                 this.crashlytics.log("mailto error settings");
                 // This toast uses the application context, while the other error toasts use the
                 // fragment's context.
-                Toast.makeText(this.requireContext().getApplicationContext(), this.getResources().getString(R.string.toast_error_activity_not_found), 1).show();
+                Toast.makeText(this.requireContext().getApplicationContext(), this.getResources().getString(R.string.toast_error_activity_not_found), Toast.LENGTH_LONG).show();
             }
         } else {
             // Preferences that are not listed here are reported as not handled.
