@@ -114,7 +114,7 @@ public final class BillingHandler implements w1.h_2, w1.c_2, w1.i_2, w1.b_2, w1.
                             } else {
                                 final r_2 acknowledgeCall = new r_2(client, acknowledgeParams, this);
                                 final q_2 onError = new q_2((w1.b_2) this);
-                                Future future = (Future) client.f(acknowledgeCall, 30000L, onError, client.c());
+                                Future future = client.f(acknowledgeCall, 30000L, onError, client.c());
                                 if (future != null) {
                                     // the result arrives through the listener
                                     continue;
@@ -214,7 +214,7 @@ public final class BillingHandler implements w1.h_2, w1.c_2, w1.i_2, w1.b_2, w1.
 
                     final s_2 skuParams = new s_2(client, skuType, newSkus, this);
                     final q_2 skuParamsResponse = new q_2((w1.i_2) this);
-                    Future future = (Future) client.f(skuParams, 30000L, skuParamsResponse, client.c());
+                    Future future = client.f(skuParams, 30000L, skuParamsResponse, client.c());
                     if (future != null) {
                         // the result arrives through the listener
                         return;
@@ -546,7 +546,7 @@ public final class BillingHandler implements w1.h_2, w1.c_2, w1.i_2, w1.b_2, w1.
                                     buyIntentCall = new r_2(client, firstSku, skuType);
                                 }
 
-                                final Future future = (Future) client.f(buyIntentCall, 5000L, null, client.c);
+                                final Future future = client.f(buyIntentCall, 5000L, null, client.c);
                                 try {
                                     final Bundle response = (Bundle) future.get(5000L, TimeUnit.MILLISECONDS);
                                     final int buyResponseCode = s3.a_2.a(response, "BillingClient");
@@ -571,7 +571,6 @@ public final class BillingHandler implements w1.h_2, w1.c_2, w1.i_2, w1.b_2, w1.
                                     break defaultResult;
                                 }
 
-                                e_2 okResult = n_2.k;
                                 return;
                             }
                         }

@@ -38,7 +38,7 @@ public final class BillingSetupListener implements StateListener {
                 Logger.log("BillingClient", "Please provide a valid SKU type.");
                 responseCode = Results.INVALID_SKU_TYPE;
             } else {
-                Future<?> billingClientOperation = (Future<?>) billingClient.f(new com.android.billingclient.api.c_2(billingClient, "inapp", this.controller),
+                Future<?> billingClientOperation = billingClient.f(new com.android.billingclient.api.c_2(billingClient, "inapp", this.controller),
                         30000L,
                         new TimeoutCallback(this.controller),
                         billingClient.c());

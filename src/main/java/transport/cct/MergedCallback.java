@@ -6,7 +6,6 @@ import app.checklist.CompletionCount;
 
 import databinding.FragmentDetailBinding;
 
-import j5.v0_2;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -20,7 +19,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.UnknownHostException;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
@@ -146,7 +144,6 @@ public final class MergedCallback implements h5.a_2, w3.a_2, androidx.lifecycle.
     public void onChanged(Object obj) {
         // Refreshes the progress bar, the percentage text and the progress text from one count.
         CompletionCount count = (CompletionCount) obj;
-        int initialValue = DetailFragment.INITIAL_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DetailFragment) delegate, "this$0");
         FragmentDetailBinding binding = ((DetailFragment) delegate).binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
@@ -165,7 +162,6 @@ public final class MergedCallback implements h5.a_2, w3.a_2, androidx.lifecycle.
     public Object e(w3.g_2 task) {
         // Releases one waiter on the latch. The task is ignored and null is always returned.
         CountDownLatch latch = (CountDownLatch) delegate;
-        ExecutorService executor = v0_2.a;
         latch.countDown();
         return null;
     }

@@ -25,7 +25,6 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
@@ -166,7 +165,6 @@ public final class SplashScreenActivity extends AppCompatActivity {
             ((SplashScreenViewModel) viewModel.getValue()).state.observe(this, new PopulateDbObserver(this));
             SplashScreenViewModel value = (SplashScreenViewModel) viewModel.getValue();
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // Populates the database in a coroutine on the activity's lifecycle scope
             BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PopulateDbJob(value, crashlytics));
         }
