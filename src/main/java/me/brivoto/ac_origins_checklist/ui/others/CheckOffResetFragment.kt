@@ -56,28 +56,27 @@ class CheckOffResetFragment : Fragment(), ResponseCallback {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         val v = inflater.inflate(R.layout.fragment_check_off_reset, container, false)
-        val id = R.id.btn_check_reset
-        val button = v.findViewById<Button>(R.id.btn_cancel)
+        val btnCancel = v.findViewById<Button>(R.id.btn_cancel)
             ?: throw NullPointerException("Missing required view with ID: ${v.resources.getResourceName(R.id.btn_cancel)}")
-        val button2 = v.findViewById<Button>(id)
-            ?: throw NullPointerException("Missing required view with ID: ${v.resources.getResourceName(id)}")
+        val btnCheckReset = v.findViewById<Button>(R.id.btn_check_reset)
+            ?: throw NullPointerException("Missing required view with ID: ${v.resources.getResourceName(R.id.btn_check_reset)}")
         val guideline = v.findViewById<Guideline>(R.id.guideline_vertical)
             ?: throw NullPointerException("Missing required view with ID: ${v.resources.getResourceName(R.id.guideline_vertical)}")
         val recyclerView = v.findViewById<RecyclerView>(R.id.recycler)
             ?: throw NullPointerException("Missing required view with ID: ${v.resources.getResourceName(R.id.recycler)}")
-        val textView = v.findViewById<TextView>(R.id.text_subtitle)
+        val textSubtitle = v.findViewById<TextView>(R.id.text_subtitle)
             ?: throw NullPointerException("Missing required view with ID: ${v.resources.getResourceName(R.id.text_subtitle)}")
-        val textView2 = v.findViewById<TextView>(R.id.text_title)
+        val textTitle = v.findViewById<TextView>(R.id.text_title)
             ?: throw NullPointerException("Missing required view with ID: ${v.resources.getResourceName(R.id.text_title)}")
         // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
         binding = CheckOffResetBinding(
             v as ConstraintLayout,
-            button,
-            button2,
+            btnCancel,
+            btnCheckReset,
             guideline,
             recyclerView,
-            textView,
-            textView2,
+            textSubtitle,
+            textTitle,
         )
         return binding!!.root
     }
