@@ -8,7 +8,7 @@ import app.checklist.CheckItem;
 import app.checklist.CheckItemDetailed;
 
 /**
- * Two-kind listener. Any kind other than 0 is treated as the ChecklistAdapter2 case.
+ * Two-kind listener. Any kind other than 0 is treated as the TwoRowChecklistAdapter case.
  */
 public final class ChecklistButtonClickListener implements View.OnClickListener {
 
@@ -34,9 +34,9 @@ public final class ChecklistButtonClickListener implements View.OnClickListener 
                 checklistAdapter.listener.onItemClicked(checkItem.rowid, checkItem.isChecked);
                 return;
             default:
-                ChecklistAdapter2 twoRowAdapter = (ChecklistAdapter2) owner;
-                ChecklistAdapter2.TwoRowHolder twoRowHolder
-                        = (ChecklistAdapter2.TwoRowHolder) target;
+                TwoRowChecklistAdapter twoRowAdapter = (TwoRowChecklistAdapter) owner;
+                TwoRowChecklistAdapter.TwoRowHolder twoRowHolder
+                        = (TwoRowChecklistAdapter.TwoRowHolder) target;
                 CheckItemDetailed checkItemDetailed = null;
                 List<CheckItemDetailed> detailedItems = twoRowAdapter.items;
                 if (detailedItems != null) {
@@ -56,7 +56,7 @@ public final class ChecklistButtonClickListener implements View.OnClickListener 
     /**
      * kind 1 reaches the default branch.
      */
-    public ChecklistButtonClickListener(ChecklistAdapter2 owner, ChecklistAdapter2.TwoRowHolder target) {
+    public ChecklistButtonClickListener(TwoRowChecklistAdapter owner, TwoRowChecklistAdapter.TwoRowHolder target) {
         this.kind = 1;
         this.owner = owner;
         this.target = target;

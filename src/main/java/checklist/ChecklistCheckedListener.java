@@ -12,7 +12,7 @@ import app.ui.ItemRowBinding;
 
 /**
  * Checked-change listener for both adapters. kind 0 holds an ItemRowBinding and ChecklistAdapter;
- * kind 1 holds a FragmentListBinding and ChecklistAdapter2.
+ * kind 1 holds a FragmentListBinding and TwoRowChecklistAdapter.
  */
 public final class ChecklistCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final Object binding;
@@ -58,9 +58,9 @@ public final class ChecklistCheckedListener implements CompoundButton.OnCheckedC
                 return;
             default:
                 FragmentListBinding fragmentListBinding = (FragmentListBinding) this.binding;
-                ChecklistAdapter2 twoRowAdapter = (ChecklistAdapter2) this.owner;
-                ChecklistAdapter2.TwoRowHolder twoRowHolder
-                        = (ChecklistAdapter2.TwoRowHolder) this.viewHolder;
+                TwoRowChecklistAdapter twoRowAdapter = (TwoRowChecklistAdapter) this.owner;
+                TwoRowChecklistAdapter.TwoRowHolder twoRowHolder
+                        = (TwoRowChecklistAdapter.TwoRowHolder) this.viewHolder;
                 // Both text views take the same color, so the two rows of a detailed item stay in
                 // step.
                 if (isChecked) {
@@ -97,7 +97,7 @@ public final class ChecklistCheckedListener implements CompoundButton.OnCheckedC
     /**
      * Constructor order is binding, owner, holder. kind follows the binding type.
      */
-    public ChecklistCheckedListener(FragmentListBinding binding, ChecklistAdapter2 owner, ChecklistAdapter2.TwoRowHolder viewHolder) {
+    public ChecklistCheckedListener(FragmentListBinding binding, TwoRowChecklistAdapter owner, TwoRowChecklistAdapter.TwoRowHolder viewHolder) {
         this.kind = 1;
         this.binding = binding;
         this.owner = owner;

@@ -44,12 +44,12 @@ public final class ChecklistClickListener implements View.OnClickListener {
                 checklistAdapter.listener.onItemClicked(checkItem.rowid, checkItem.isChecked);
                 return;
             case 1:
-                ChecklistAdapter2 twoRowAdapter = (ChecklistAdapter2) owner;
-                ChecklistAdapter2.TwoRowHolder twoRowHolder = (ChecklistAdapter2.TwoRowHolder) target;
+                TwoRowChecklistAdapter twoRowAdapter = (TwoRowChecklistAdapter) owner;
+                TwoRowChecklistAdapter.TwoRowHolder twoRowHolder = (TwoRowChecklistAdapter.TwoRowHolder) target;
                 List<CheckItemDetailed> detailedItems = twoRowAdapter.items;
                 CheckItemDetailed checkItemDetailed = null;
                 if (detailedItems != null) {
-                    // Same click-time lookup, against ChecklistAdapter2's detailed items.
+                    // Same click-time lookup, against TwoRowChecklistAdapter's detailed items.
                     checkItemDetailed = detailedItems.get(twoRowHolder.getAdapterPosition());
                 }
                 twoRowAdapter.listener.onItemClicked(checkItemDetailed.rowid, checkItemDetailed.isChecked);
@@ -95,7 +95,7 @@ public final class ChecklistClickListener implements View.OnClickListener {
         this.target = target;
     }
 
-    public ChecklistClickListener(ChecklistAdapter2 owner, ChecklistAdapter2.TwoRowHolder target) {
+    public ChecklistClickListener(TwoRowChecklistAdapter owner, TwoRowChecklistAdapter.TwoRowHolder target) {
         this.kind = 1;
         this.owner = owner;
         this.target = target;

@@ -9,8 +9,8 @@ import app.checklist.CheckItemDetailed;
  */
 public final class GroupClickListener implements View.OnClickListener {
 
-  public final ChecklistAdapter2.TwoRowHolder holder;
-  public final ChecklistAdapter2 owner;
+  public final TwoRowChecklistAdapter.TwoRowHolder holder;
+  public final TwoRowChecklistAdapter owner;
   public final int kind;
 
   @Override
@@ -18,8 +18,8 @@ public final class GroupClickListener implements View.OnClickListener {
     switch (kind) {
       case 0:
         CheckItemDetailed checkItemDetailed = null;
-        ChecklistAdapter2 adapter = owner;
-        ChecklistAdapter2.TwoRowHolder viewHolder = holder;
+        TwoRowChecklistAdapter adapter = owner;
+        TwoRowChecklistAdapter.TwoRowHolder viewHolder = holder;
         var list = adapter.items;
         if (list != null) {
           // Resolved through getAdapterPosition() when the click happens, so the holder's current
@@ -48,7 +48,7 @@ public final class GroupClickListener implements View.OnClickListener {
   /**
    * kind comes from the caller here, while the other listeners fix it per constructor.
    */
-  public GroupClickListener(ChecklistAdapter2 adapter, ChecklistAdapter2.TwoRowHolder holder, int kind) {
+  public GroupClickListener(TwoRowChecklistAdapter adapter, TwoRowChecklistAdapter.TwoRowHolder holder, int kind) {
     this.kind = kind;
     this.owner = adapter;
     this.holder = holder;

@@ -1,7 +1,7 @@
 package app.db
 
 import android.content.res.Resources
-import app.checklist.DbLabelsKt.loadLabels
+import app.checklist.DbLabels.loadLabels
 import app.progress.Achievement
 import app.progress.CurseOther
 import app.progress.CurseQuest

@@ -18,7 +18,7 @@ import app.checklist.CheckItemDetailed
 import app.checklist.ItemListener
 import app.viewmodel.SharedViewModel
 import checklist.ChecklistAdapter
-import checklist.ChecklistAdapter2
+import checklist.TwoRowChecklistAdapter
 import databinding.FragmentDetailBinding
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -64,7 +64,7 @@ class DetailFragment : Fragment(), ItemListener {
         // Others and achievements have a second line; the other lists have one.
         val twoRows = viewModel.category in intArrayOf(2, 5, 8, 11)
         val adapter: RecyclerView.Adapter<*> =
-            if (twoRows) ChecklistAdapter2(this, view.context, checked, unchecked)
+            if (twoRows) TwoRowChecklistAdapter(this, view.context, checked, unchecked)
             else ChecklistAdapter(this, view.context, unchecked, checked)
         recycler.adapter = adapter
 
@@ -72,7 +72,7 @@ class DetailFragment : Fragment(), ItemListener {
         viewLifecycleOwner.lifecycleScope.launch {
             rows.collect { list ->
                 @Suppress("UNCHECKED_CAST")
-                if (adapter is ChecklistAdapter2) adapter.items = list as List<CheckItemDetailed>
+                if (adapter is TwoRowChecklistAdapter) adapter.items = list as List<CheckItemDetailed>
                 else (adapter as ChecklistAdapter).items = list as List<CheckItem>
                 adapter.notifyDataSetChanged()
             }

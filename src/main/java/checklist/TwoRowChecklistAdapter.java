@@ -25,7 +25,7 @@ import app.ui.FragmentListBinding;
  * Adapter for two-row checklist entries. A null items list is treated as an empty list, and every
  * bind handles a null list or a null entry.
  */
-public final class ChecklistAdapter2 extends RecyclerView.Adapter<ChecklistAdapter2.TwoRowHolder> {
+public final class TwoRowChecklistAdapter extends RecyclerView.Adapter<TwoRowChecklistAdapter.TwoRowHolder> {
     public final int checkedColor;
     public List<CheckItemDetailed> items;
     public final ItemListener listener;
@@ -40,7 +40,7 @@ public final class ChecklistAdapter2 extends RecyclerView.Adapter<ChecklistAdapt
         }
     }
 
-    public ChecklistAdapter2(ItemListener requests, Context context, int checked, int notChecked) {
+    public TwoRowChecklistAdapter(ItemListener requests, Context context, int checked, int notChecked) {
         this.checkedColor = checked;
         this.uncheckedColor = notChecked;
         this.listener = requests;

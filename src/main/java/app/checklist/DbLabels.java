@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import me.brivoto.ac_origins_checklist.R;
 
 /* Loads the database labels from string resources, keyed by short codes */
-public final class DbLabelsKt {
+public final class DbLabels {
     /**
      * Builds a new map on every call. Keys are short codes, one letter each except "ps" for the
      * statue label; all are distinct, so no put overwrites another.
