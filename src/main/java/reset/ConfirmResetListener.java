@@ -26,6 +26,6 @@ public final class ConfirmResetListener implements DialogInterface.OnClickListen
         fragment.dialogState = SettingsFragment.DIALOG_NONE;
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
-                (scope, continuation) -> SettingsResetContinuationKt.SettingsResetContinuation(fragment, continuation));
+                (scope, continuation) -> SettingsResetContinuationKt.resetAll(fragment, continuation));
     }
 }

@@ -14,13 +14,12 @@ import kotlin.coroutines.Continuation
  * Resets or checks off the adapter's lists on the IO dispatcher, then reports
  * the outcome and refreshes the adapter on success
  */
-suspend fun CheckOffResetFragment.CheckOffResetContinuation(adapter: OneRowAdapter) {
-    val viewModel = this.viewModel
+suspend fun CheckOffResetFragment.checkOffOrReset(adapter: OneRowAdapter) {
     // Captured before switching to IO so the work runs on the list the adapter held when called.
     val items = adapter.items
 
     when (withContext(Dispatchers.IO) {
-        app.viewmodel.ResetOrCheckOffIndividualLists(viewModel, items, type, isCheckOff, crashlytics)()
+        ResetOrCheckOffIndividualLists(viewModel, items, type, isCheckOff, crashlytics)()
     }) {
         true -> {
             Toast.makeText(
@@ -49,5 +48,5 @@ class CheckOffResetContinuation(
     private val adapter: OneRowAdapter,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = fragment.CheckOffResetContinuation(adapter)
+    override suspend fun invoke(scope: CoroutineScope) = fragment.checkOffOrReset(adapter)
 }

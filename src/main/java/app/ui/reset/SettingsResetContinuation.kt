@@ -11,10 +11,10 @@ import me.brivoto.ac_origins_checklist.ui.others.SettingsFragment
  * Resets all data on the IO dispatcher from [SettingsFragment]'s
  * reset-all dialog and shows whether it succeeded
  */
-suspend fun SettingsFragment.SettingsResetContinuation() {
+suspend fun SettingsFragment.resetAll() {
     // Only ResetAll runs on IO, and withContext returns to the caller's dispatcher before either
     // toast is shown.
-    when (withContext(Dispatchers.IO) { app.viewmodel.ResetAll(viewModel.value, crashlytics)() }) {
+    when (withContext(Dispatchers.IO) { ResetAll(viewModel.value, crashlytics)() }) {
         true -> {
             // The application context keeps the toast from holding the fragment's context.
             Toast.makeText(
