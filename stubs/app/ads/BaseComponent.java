@@ -13,15 +13,15 @@ public abstract class BaseComponent {
 
     public abstract Object createAdLoader();
 
-    public abstract Object getAdConfig();
+    public abstract Object getLoadEmitter();
 
-    public abstract Object getLoaderFactory();
+    public abstract Object getOpenEmitter();
 
-    public abstract Object getPageProvider();
+    public abstract Object getClickEmitter();
 
-    public abstract Object getScriptProvider();
+    public abstract Object getLeaveEmitter();
 
-    public abstract Object getTagSettings();
+    public abstract Object getOverlayEmitter();
 
     public abstract Object getCustomRender();
 

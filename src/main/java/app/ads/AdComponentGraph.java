@@ -132,7 +132,7 @@ public final class AdComponentGraph extends AdComponent {
 		this.requestFactory = new RequestConfigFactory(environment);
 		// The same object as appComponent.parent, which is read again further down under that
 		// name.
-		AppComponent2 shared = appComponent.parent;
+		RootComponent shared = appComponent.parent;
 		// Every created provider is wrapped in a caching provider unless it already is one.
 		Provider contextFactory = new ThreeArgFactory(appComponent.appContext, this.requestFactory, shared.settings, 18);
 		Object uninitialized = CachedProvider.UNSET;
@@ -398,7 +398,7 @@ public final class AdComponentGraph extends AdComponent {
 		this.initSet = new SetProviderFactory<>(initBindings, initBindingSets);
 		Provider initDispatch = new OneArgFactory(this.initSet, 12);
 		this.initProvider = initDispatch instanceof CachedProvider ? initDispatch : new CachedProvider<>(initDispatch);
-		AppComponent2 parent = appComponent.parent;
+		RootComponent parent = appComponent.parent;
 		// This is the last provider built. It reads the client, banner, event, web view, load
 		// controller, ad manager, SDK and init providers, so all of them must be assigned above
 		// it.

@@ -135,9 +135,9 @@ final public class AppComponent extends AbstractAdComponent
    public final Provider<UpdateHandler> updateProvider2;
    /**
     * The names AdComponentGraph reads on the component it is given (its parent, whose own parent
-    * is an AppComponent2). Nothing in this tree wires them, so they stay null.
+    * is an RootComponent). Nothing in this tree wires them, so they stay null.
     */
-   public AppComponent2 parent;
+   public RootComponent parent;
    public Provider analyticsListeners, appContext, baseAdaptiveListener, baseAdaptiveListeners, baseClientListener,
          baseClientListeners, baseMeasureListener, baseMeasureListeners, baseRenderListeners, baseResponseListener,
          baseResponseListeners, bidListeners, clientName, clock, consentListeners, context, customResponseListener,

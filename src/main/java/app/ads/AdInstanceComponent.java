@@ -20,7 +20,7 @@ import app.ads.*;
  * and d() read from that graph, while h() and createEventEmitter() assemble their results by hand
  * from the same sources rather than through adProvider and eventEmitterProvider.
  */
-public final class AdsComponent2 extends fc0 {
+public final class AdInstanceComponent extends fc0 {
     public final s90 shared;
     /**
      * Passed to r80 for tokenSignalsProvider and to both ge0 factories, so those three share this
@@ -136,7 +136,7 @@ public final class AdsComponent2 extends fc0 {
      * The lines follow the dependency order. Each factory receives whatever a field or local holds
      * at that moment, so a line cannot move above an assignment it reads.
      */
-    public AdsComponent2(s90 parent, w01 appScope, com.google.android.gms.internal.ads.a4_2 adsModule) {
+    public AdInstanceComponent(s90 parent, w01 appScope, com.google.android.gms.internal.ads.a4_2 adsModule) {
         // Assigned first, so every later read of shared.* reads the same object as parent.*. The
         // constructor uses both names for it.
         this.shared = parent;

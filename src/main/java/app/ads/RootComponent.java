@@ -28,7 +28,7 @@ import java.util.concurrent.ThreadFactory;
  * constructor. A factory may only take providers assigned above it, so moving a step above its
  * inputs hands that factory null.
  */
-public final class AppComponent2
+public final class RootComponent
     extends com.google.android.gms.internal.ads.m2_2 {
     public final AdsModule module;
     public final Provider<AdClock> clockProvider;
@@ -70,7 +70,7 @@ public final class AppComponent2
     public final Provider<com.google.android.gms.internal.ads.o2_2> cacheManagerProvider;
     /**
      * selfProvider and monitorProvider are typed as the base class this component extends, not as
-     * AppComponent2.
+     * RootComponent.
      */
     public final Provider<com.google.android.gms.internal.ads.m2_2> selfProvider;
     public final Provider<ErrorReporter> errorProvider;
@@ -120,7 +120,7 @@ public final class AppComponent2
             resourceLoader, scheduler, sessionState, settings, stateStore, telemetry, timeSignal, timeSource;
 
     // Each source is wrapped in a CachingProvider unless it already is one.
-    public AppComponent2(AdsModule module, ConfigModule configModule, SettingsModule settingsModule,
+    public RootComponent(AdsModule module, ConfigModule configModule, SettingsModule settingsModule,
                          com.google.android.gms.internal.ads.t1_2 retryModule,
                          com.google.android.gms.internal.ads.a2_2 timeModule) {
         this.module = module;
@@ -345,91 +345,91 @@ public final class AppComponent2
      * These static accessors return the provider itself, not a value. A caller keeps whatever
      * wrapping the field has and calls get() when it needs the instance.
      */
-    public static Provider getContextProvider(AppComponent2 component) {
+    public static Provider getContextProvider(RootComponent component) {
         return component.contextProvider;
     }
 
-    public static Provider getNetworkProvider(AppComponent2 component) {
+    public static Provider getNetworkProvider(RootComponent component) {
         return component.networkProvider;
     }
 
-    public static Provider getDeliveryProvider(AppComponent2 component) {
+    public static Provider getDeliveryProvider(RootComponent component) {
         return component.deliveryProvider;
     }
 
-    public static Provider getSelfProvider(AppComponent2 component) {
+    public static Provider getSelfProvider(RootComponent component) {
         return component.selfProvider;
     }
 
-    public static Provider getTimeSourceProvider(AppComponent2 component) {
+    public static Provider getTimeSourceProvider(RootComponent component) {
         return component.timeSourceProvider;
     }
 
-    public static Provider getScheduledExecutorProvider(AppComponent2 component) {
+    public static Provider getScheduledExecutorProvider(RootComponent component) {
         return component.scheduledExecutorProvider;
     }
 
-    public static Provider getTaskExecutorProvider(AppComponent2 component) {
+    public static Provider getTaskExecutorProvider(RootComponent component) {
         return component.taskExecutorProvider;
     }
 
-    public static Provider getPolicyProvider(AppComponent2 component) {
+    public static Provider getPolicyProvider(RootComponent component) {
         return component.policyProvider;
     }
 
-    public static Provider getErrorProvider(AppComponent2 component) {
+    public static Provider getErrorProvider(RootComponent component) {
         return component.errorProvider;
     }
 
-    public static Provider getRetryPolicyProvider(AppComponent2 component) {
+    public static Provider getRetryPolicyProvider(RootComponent component) {
         return component.retryPolicyProvider;
     }
 
-    public static Provider getHandlerProvider(AppComponent2 component) {
+    public static Provider getHandlerProvider(RootComponent component) {
         return component.handlerProvider;
     }
 
-    public static Provider getFactoryProvider(AppComponent2 component) {
+    public static Provider getFactoryProvider(RootComponent component) {
         return component.factoryProvider;
     }
 
-    public static Provider getOverlayComponentProvider(AppComponent2 component) {
+    public static Provider getOverlayComponentProvider(RootComponent component) {
         return component.overlayComponentProvider;
     }
 
-    public static Provider getExecutorProvider(AppComponent2 component) {
+    public static Provider getExecutorProvider(RootComponent component) {
         return component.executorProvider;
     }
 
-    public static Provider getRouteProvider(AppComponent2 component) {
+    public static Provider getRouteProvider(RootComponent component) {
         return component.routeProvider;
     }
 
-    public static Provider getListenerProvider(AppComponent2 component) {
+    public static Provider getListenerProvider(RootComponent component) {
         return component.listenerProvider;
     }
 
-    public static Provider getMonitorProvider(AppComponent2 component) {
+    public static Provider getMonitorProvider(RootComponent component) {
         return component.monitorProvider;
     }
 
-    public static Provider getFilterProvider(AppComponent2 component) {
+    public static Provider getFilterProvider(RootComponent component) {
         return component.filterProvider;
     }
 
-    public static Provider getRegistryProvider(AppComponent2 component) {
+    public static Provider getRegistryProvider(RootComponent component) {
         return component.registryProvider;
     }
 
-    public static Provider getSessionProvider(AppComponent2 component) {
+    public static Provider getSessionProvider(RootComponent component) {
         return component.sessionProvider;
     }
 
-    public static Provider getServiceProvider(AppComponent2 component) {
+    public static Provider getServiceProvider(RootComponent component) {
         return component.serviceProvider;
     }
 
-    public static Provider getResponseStreamProvider(AppComponent2 component) {
+    public static Provider getResponseStreamProvider(RootComponent component) {
         return component.responseStreamProvider;
     }
 

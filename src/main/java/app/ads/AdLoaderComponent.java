@@ -20,7 +20,7 @@ import timing.AdTimer;
  * draws shared bindings from parentComponent and parentComponent.rootComponent, and exposes
  * emitters, bundles and the ad loader through the overridden factory methods below.
  */
-public final class AdsComponent3 extends BaseComponent {
+public final class AdLoaderComponent extends BaseComponent {
     public final ParentComponent parentComponent;
     /**
      * This field initializer runs right after super() and before the constructor body, so adModule
@@ -126,7 +126,7 @@ public final class AdsComponent3 extends BaseComponent {
     public final Provider<AdResumeEmitter> resumeEmitterProvider;
     public final Provider<AdOverlay> overlayProvider;
 
-    public AdsComponent3(ParentComponent parentComponent, AppScope scope, Dispatcher dispatcher) {
+    public AdLoaderComponent(ParentComponent parentComponent, AppScope scope, Dispatcher dispatcher) {
         super();
         this.parentComponent = parentComponent;
         com.google.android.gms.internal.ads.da signalModule = new com.google.android.gms.internal.ads.da(4);
@@ -394,7 +394,7 @@ public final class AdsComponent3 extends BaseComponent {
         this.timeoutListenersProvider = new SetProvider<>(timeoutProviders, timeoutSetProviders);
         Provider timeoutMonitorFactory = new QuadProviderFactory(this.failureEmitterProvider, this.timeoutListenersProvider, CallbackExecutors.DEFAULT, parentComponent.rootComponent.scheduledExecutorProvider, 5);
         this.timeoutMonitorProvider = timeoutMonitorFactory instanceof CachedProvider ? timeoutMonitorFactory : new CachedProvider<>(timeoutMonitorFactory);
-        // Built from configProvider, the same cached AdLoadEmitter returned by getAdConfig and
+        // Built from configProvider, the same cached AdLoadEmitter returned by getLoadEmitter and
         // passed into createAdLoader.
         Provider renderListenerFactory = new AdValueFactory(this.configProvider, 17);
         this.renderListenerProvider = renderListenerFactory instanceof CachedProvider ? renderListenerFactory : new CachedProvider<>(renderListenerFactory);
@@ -460,7 +460,7 @@ public final class AdsComponent3 extends BaseComponent {
         Objects.requireNonNull(requestParams, "Cannot return null from a non-@Nullable @Provides method");
         AdConfiguration configuration = (AdConfiguration) scope.configuration;
         Objects.requireNonNull(configuration, "Cannot return null from a non-@Nullable @Provides method");
-        // The same cached instances that getAdConfig and the bundles return.
+        // The same cached instances that getLoadEmitter and the bundles return.
         AdLoadEmitter loadEmitter = configProvider.get();
         AdCloseEmitter closeEmitter = closeEmitterProvider.get();
         AdUnitInfo adUnitInfo = parentComponent.adUnitConfig.adUnitInfo;
@@ -509,32 +509,32 @@ public final class AdsComponent3 extends BaseComponent {
     }
 
     @Override
-    public final AdLoadEmitter getAdConfig() {
+    public final AdLoadEmitter getLoadEmitter() {
         // Returns the cached AdLoadEmitter, the instance createAdLoader passes as loadEmitter.
         return configProvider.get();
     }
 
     @Override
-    public final AdOpenEmitter getLoaderFactory() {
+    public final AdOpenEmitter getOpenEmitter() {
         // Returns the AdOpenEmitter built from openListenersProvider. Both bundles and the
         // AdOverlay factory receive this same instance.
         return loaderProvider.get();
     }
 
     @Override
-    public final AdClickEmitter getPageProvider() {
+    public final AdClickEmitter getClickEmitter() {
         // Returns the AdClickEmitter built from the merged click set in setFlowD.
         return contextPreloadProvider.get();
     }
 
     @Override
-    public final AdLeaveEmitter getScriptProvider() {
+    public final AdLeaveEmitter getLeaveEmitter() {
         // Returns the AdLeaveEmitter built from leaveListenersProvider.
         return leaveEmitterProvider.get();
     }
 
     @Override
-    public final OverlayEmitter getTagSettings() {
+    public final OverlayEmitter getOverlayEmitter() {
         // Returns the cached OverlayEmitter, shared with customRendererProvider, the bundles and
         // the AdOverlay factory.
         return overlayEmitterProvider.get();
