@@ -64,8 +64,8 @@ public final class ChecklistCheckedListener implements CompoundButton.OnCheckedC
                 // Both text views take the same color, so the two rows of a detailed item stay in
                 // step.
                 if (isChecked) {
-                    ((TextView) fragmentListBinding.quinary).setTextColor(twoRowAdapter.checkedColor);
-                    ((TextView) fragmentListBinding.senary).setTextColor(twoRowAdapter.checkedColor);
+                    ((TextView) fragmentListBinding.titleText).setTextColor(twoRowAdapter.checkedColor);
+                    ((TextView) fragmentListBinding.subtitleText).setTextColor(twoRowAdapter.checkedColor);
                     List<CheckItemDetailed> list3 = twoRowAdapter.items;
                     if (list3 != null) {
                         CheckItemDetailed checkItemDetailed = list3.get(twoRowHolder.getAdapterPosition());
@@ -79,8 +79,8 @@ public final class ChecklistCheckedListener implements CompoundButton.OnCheckedC
                     }
                     return;
                 }
-                ((TextView) fragmentListBinding.quinary).setTextColor(twoRowAdapter.uncheckedColor);
-                ((TextView) fragmentListBinding.senary).setTextColor(twoRowAdapter.uncheckedColor);
+                ((TextView) fragmentListBinding.titleText).setTextColor(twoRowAdapter.uncheckedColor);
+                ((TextView) fragmentListBinding.subtitleText).setTextColor(twoRowAdapter.uncheckedColor);
                 List<CheckItemDetailed> list4 = twoRowAdapter.items;
                 if (list4 != null) {
                     CheckItemDetailed checkItemDetailed2 = list4.get(twoRowHolder.getAdapterPosition());

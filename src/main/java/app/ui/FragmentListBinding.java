@@ -14,8 +14,7 @@ import me.brivoto.ac_origins_checklist.R;
 /**
  * One binding class for three layouts, as ItemRowBinding is for its rows: fragment_list (the list
  * screen), item_checklist_two_rows (a checklist row with a second line) and fragment_extra_detail
- * (an entry's extra detail). quinary and senary hold the row's title and subtitle, or the extra
- * detail's text and button.
+ * (an entry's extra detail).
  */
 public final class FragmentListBinding {
     private final View rootView;
@@ -30,8 +29,6 @@ public final class FragmentListBinding {
     public Object checkBox;
     public Object detailText;
     public Object detailButton;
-    public Object quinary;
-    public Object senary;
 
     private FragmentListBinding(View rootView) {
         this.rootView = rootView;
@@ -56,8 +53,8 @@ public final class FragmentListBinding {
     public static FragmentListBinding bind(View view) {
         FragmentListBinding binding = new FragmentListBinding(view);
         binding.rowLayout = view.findViewById(R.id.row_layout);
-        binding.titleText = binding.quinary = view.findViewById(R.id.title_text);
-        binding.subtitleText = binding.senary = view.findViewById(R.id.subtitle_text);
+        binding.titleText = view.findViewById(R.id.title_text);
+        binding.subtitleText = view.findViewById(R.id.subtitle_text);
         binding.imageButton = view.findViewById(R.id.image_button);
         binding.checkBox = view.findViewById(R.id.check_box);
         return binding;
@@ -66,8 +63,8 @@ public final class FragmentListBinding {
     /** An entry's extra detail, fragment_extra_detail. */
     public static FragmentListBinding bindExtraDetail(View view) {
         FragmentListBinding binding = new FragmentListBinding(view);
-        binding.detailText = binding.quinary = view.findViewById(R.id.detail_text);
-        binding.detailButton = binding.senary = view.findViewById(R.id.detail_button);
+        binding.detailText = view.findViewById(R.id.detail_text);
+        binding.detailButton = view.findViewById(R.id.detail_button);
         return binding;
     }
 }
