@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.Arrays;
 import java.util.List;
 
 import me.brivoto.ac_origins_checklist.R;
@@ -67,16 +66,14 @@ public final class ProgressAdapter extends RecyclerView.Adapter<ProgressAdapter.
         }
         ((TextView) holder.binding.titleView).setText(this.items.get(position).itemName);
         TextView textView = (TextView) holder.binding.textView;
-        String string = this.context.getResources().getString(R.string.format_text_percentage);
-        List<ListItemPercentHelper> list = this.items;
+        String percentFormat = this.context.getResources().getString(R.string.format_text_percentage);
         // The format resource receives exactly one Integer argument, the item's percent. For a
         // percent of 42, 42 is passed to the format.
-        String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(list.get(position).percent.getValue())}, 1));
+        String format = String.format(percentFormat, this.items.get(position).percent.getValue());
         textView.setText(format);
         ProgressBar progressBar = (ProgressBar) holder.binding.stateView;
-        List<ListItemPercentHelper> list2 = this.items;
         // The bar gets the same value as the text, so the two always agree after a bind.
-        progressBar.setProgress(list2.get(position).percent.getValue());
+        progressBar.setProgress(this.items.get(position).percent.getValue());
     }
 
     @Override

@@ -40,10 +40,10 @@ public final class TwoRowChecklistAdapter extends RecyclerView.Adapter<TwoRowChe
         }
     }
 
-    public TwoRowChecklistAdapter(ItemListener requests, Context context, int checked, int notChecked) {
-        this.checkedColor = checked;
-        this.uncheckedColor = notChecked;
-        this.listener = requests;
+    public TwoRowChecklistAdapter(ItemListener listener, Context context, int checkedColor, int uncheckedColor) {
+        this.checkedColor = checkedColor;
+        this.uncheckedColor = uncheckedColor;
+        this.listener = listener;
     }
 
     @Override
