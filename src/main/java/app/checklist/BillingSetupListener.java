@@ -31,12 +31,12 @@ public final class BillingSetupListener implements StateListener {
         if ((this.controller.responseCode = billingResult.responseCode) == 0) {
             com.android.billingclient.api.b_2 billingClient = (com.android.billingclient.api.b_2) this.controller.billingClient;
 
-            Result responseCode;
+            Result purchasesResult;
             if (!billingClient.b()) {
-                responseCode = Results.NOT_READY;
+                purchasesResult = Results.NOT_READY;
             } else if (TextUtils.isEmpty("inapp")) {
                 Logger.log("BillingClient", "Please provide a valid SKU type.");
-                responseCode = Results.INVALID_SKU_TYPE;
+                purchasesResult = Results.INVALID_SKU_TYPE;
             } else {
                 Future<?> billingClientOperation = billingClient.f(new com.android.billingclient.api.c_2(billingClient, "inapp", this.controller),
                         30000L,
@@ -46,11 +46,11 @@ public final class BillingSetupListener implements StateListener {
                 // A non-null operation returns at once and leaves the outcome to the objects given
                 // the controller; a null one falls back to the client's own result code.
                 if (billingClientOperation != null) return;
-                else responseCode = billingClient.e();
+                else purchasesResult = billingClient.e();
             }
 
             // Each failing path arrives here with an empty list.
-            this.controller.restorePurchases(responseCode, (List) Lists.EMPTY);
+            this.controller.restorePurchases(purchasesResult, (List) Lists.EMPTY);
         }
     }
 

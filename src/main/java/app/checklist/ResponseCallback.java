@@ -2,6 +2,6 @@ package app.checklist;
 
 public interface ResponseCallback {
 
-    void onResponse(int statusCode, String response);
+    void onResponse(int itemType, String subTitle);
 
 }

@@ -3,7 +3,7 @@ package app.viewmodel
 import app.checklist.CompletionCount
 
 class GetListTitleNumber(private val viewModel: SharedViewModel) {
-    suspend operator fun invoke() : Any? {
+    suspend operator fun invoke() : CompletionCount {
         with (viewModel.repository.roomDao) {
             val hiddenDlc = viewModel.hiddenDlc
             val curseDlc = viewModel.curseDlc

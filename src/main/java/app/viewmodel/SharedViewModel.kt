@@ -64,7 +64,7 @@ class SharedViewModel(app: Application) : AndroidViewModel(app) {
 
     suspend fun getListFragmentArrayList() = GetListFragmentArrayList(this)()
 
-    suspend fun getListTitleNumber() = GetListTitleNumber(this)() as CompletionCount
+    suspend fun getListTitleNumber() = GetListTitleNumber(this)()
 
     /**
      * The rows of the check-off/reset screen: the twelve dashboard lists for a top-level screen,
@@ -92,7 +92,7 @@ class SharedViewModel(app: Application) : AndroidViewModel(app) {
         return resources.getStringArray(labels).map { CheckOffResetHelper(it, false, false) }
     }
 
-    fun loadItems(): LiveData<CompletionCount> {
+    fun observeProgress(): LiveData<CompletionCount> {
         // A category outside 1..11 falls back to the default counts, and categories 6 and 9 ignore
         // index.
         val liveData = when (category) {

@@ -103,7 +103,7 @@ public final class MainActivity extends AppCompatActivity
     }
 
     /** Loads personalized banner and interstitial ads, or hides the banner when ads are disabled. */
-    public static final void loadBannerAd(MainActivity activity) {
+    public static final void loadPersonalizedAds(MainActivity activity) {
         // When false, the banner is hidden and no interstitial is requested, so interstitialAd
         // stays null and onBackPressed never shows one.
         if (activity.getSettings().acOrAdShown) {
@@ -287,7 +287,7 @@ public final class MainActivity extends AppCompatActivity
                     default:
                         return;
                 }
-                MainActivity.loadBannerAd(MainActivity.this);
+                MainActivity.loadPersonalizedAds(MainActivity.this);
             }
 
             @Override

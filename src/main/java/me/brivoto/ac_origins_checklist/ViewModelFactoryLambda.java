@@ -1,7 +1,6 @@
 package me.brivoto.ac_origins_checklist;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,16 +10,15 @@ import kotlin.jvm.internal.Lambda;
  * each time it is invoked.
  */
 public final class ViewModelFactoryLambda extends Lambda implements Function0 {
-   public final ComponentActivity $activity;
+   public final ComponentActivity activity;
 
    @Override
    public Object invoke() {
-      ViewModelProvider.Factory factory = this.$activity.getDefaultViewModelProviderFactory();
-      return factory;
+      return this.activity.getDefaultViewModelProviderFactory();
    }
 
    public ViewModelFactoryLambda(ComponentActivity activity) {
       super(0);
-      this.$activity = activity;
+      this.activity = activity;
    }
 }

@@ -1,7 +1,6 @@
 package me.brivoto.ac_origins_checklist;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,16 +10,15 @@ import kotlin.jvm.internal.Lambda;
  * when invoked.
  */
 public final class ViewModelStoreLambda extends Lambda implements Function0 {
-   public final ComponentActivity $activity;
+   public final ComponentActivity activity;
 
    @Override
    public Object invoke() {
-      ViewModelStore store = this.$activity.getViewModelStore();
-      return store;
+      return this.activity.getViewModelStore();
    }
 
    public ViewModelStoreLambda(ComponentActivity activity) {
       super(0);
-      this.$activity = activity;
+      this.activity = activity;
    }
 }

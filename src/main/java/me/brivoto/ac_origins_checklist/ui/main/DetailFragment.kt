@@ -77,7 +77,7 @@ class DetailFragment : Fragment(), ItemListener {
                 adapter.notifyDataSetChanged()
             }
         }
-        viewModel.loadItems().observe(viewLifecycleOwner, MergedCallback(this))
+        viewModel.observeProgress().observe(viewLifecycleOwner, MergedCallback(this))
     }
 
     /** The entries of the chosen list, in the sorted order when sort_lists is on. */
