@@ -32,9 +32,9 @@ public final class ChecklistCheckedListener implements CompoundButton.OnCheckedC
                 // entry is null. In those cases no callback is made.
                 if (isChecked) {
                     ((TextView) itemRowBinding.tertiary).setTextColor(checklistAdapter.checkedColor);
-                    List<CheckItem> list = checklistAdapter.items;
-                    if (list != null) {
-                        CheckItem checkItem = list.get(viewHolder.getAdapterPosition());
+                    List<CheckItem> items = checklistAdapter.items;
+                    if (items != null) {
+                        CheckItem checkItem = items.get(viewHolder.getAdapterPosition());
                         if (checkItem != null) {
                             // Only the listener is told. The CheckItem's own isChecked field is
                             // left as it was.
@@ -46,11 +46,11 @@ public final class ChecklistCheckedListener implements CompoundButton.OnCheckedC
                     return;
                 }
                 ((TextView) itemRowBinding.tertiary).setTextColor(checklistAdapter.uncheckedColor);
-                List<CheckItem> list2 = checklistAdapter.items;
-                if (list2 != null) {
-                    CheckItem checkItem2 = list2.get(viewHolder.getAdapterPosition());
-                    if (checkItem2 != null) {
-                        checklistAdapter.listener.onItemChecked(checkItem2.rowid, false);
+                List<CheckItem> items = checklistAdapter.items;
+                if (items != null) {
+                    CheckItem checkItem = items.get(viewHolder.getAdapterPosition());
+                    if (checkItem != null) {
+                        checklistAdapter.listener.onItemChecked(checkItem.rowid, false);
                         return;
                     }
                     return;
@@ -66,9 +66,9 @@ public final class ChecklistCheckedListener implements CompoundButton.OnCheckedC
                 if (isChecked) {
                     ((TextView) fragmentListBinding.titleText).setTextColor(twoRowAdapter.checkedColor);
                     ((TextView) fragmentListBinding.subtitleText).setTextColor(twoRowAdapter.checkedColor);
-                    List<CheckItemDetailed> list3 = twoRowAdapter.items;
-                    if (list3 != null) {
-                        CheckItemDetailed checkItemDetailed = list3.get(twoRowHolder.getAdapterPosition());
+                    List<CheckItemDetailed> detailedItems = twoRowAdapter.items;
+                    if (detailedItems != null) {
+                        CheckItemDetailed checkItemDetailed = detailedItems.get(twoRowHolder.getAdapterPosition());
                         if (checkItemDetailed != null) {
                             // Reports the new state by rowid, and the adapter's list is not
                             // modified.
@@ -81,11 +81,11 @@ public final class ChecklistCheckedListener implements CompoundButton.OnCheckedC
                 }
                 ((TextView) fragmentListBinding.titleText).setTextColor(twoRowAdapter.uncheckedColor);
                 ((TextView) fragmentListBinding.subtitleText).setTextColor(twoRowAdapter.uncheckedColor);
-                List<CheckItemDetailed> list4 = twoRowAdapter.items;
-                if (list4 != null) {
-                    CheckItemDetailed checkItemDetailed2 = list4.get(twoRowHolder.getAdapterPosition());
-                    if (checkItemDetailed2 != null) {
-                        twoRowAdapter.listener.onItemChecked(checkItemDetailed2.rowid, false);
+                List<CheckItemDetailed> detailedItems = twoRowAdapter.items;
+                if (detailedItems != null) {
+                    CheckItemDetailed checkItemDetailed = detailedItems.get(twoRowHolder.getAdapterPosition());
+                    if (checkItemDetailed != null) {
+                        twoRowAdapter.listener.onItemChecked(checkItemDetailed.rowid, false);
                         return;
                     }
                     return;
