@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
-public class CoroutineUtilKt {
+public class CoroutineUtil {
 
     /**
      * Returns the scope stored on the view model under the job key, and builds one only when none
