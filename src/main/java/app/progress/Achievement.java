@@ -49,16 +49,16 @@ public final class Achievement {
         return this.secondName;
     }
 
-    public final void setName(String string) {
-        this.name = string;
+    public final void setName(String name) {
+        this.name = name;
     }
 
-    public final void setRowid(int n) {
-        this.rowid = n;
+    public final void setRowid(int rowid) {
+        this.rowid = rowid;
     }
 
-    public final void setSecondName(String string) {
-        this.secondName = string;
+    public final void setSecondName(String secondName) {
+        this.secondName = secondName;
     }
 
     @Override public boolean equals(Object other) {
@@ -89,12 +89,12 @@ public final class Achievement {
         return this.isChecked == achievement.isChecked;
     }
 
-    public final void setSecret(boolean bl) {
-        this.isSecret = bl;
+    public final void setSecret(boolean isSecret) {
+        this.isSecret = isSecret;
     }
 
-    public final void setType(String string) {
-        this.type = string;
+    public final void setType(String type) {
+        this.type = type;
     }
 
     /**

@@ -27,8 +27,8 @@ public final class CurseQuest {
     }
 
     public final void setName(
-            String string) {
-        this.name = string;
+            String name) {
+        this.name = name;
     }
 
     public final void setRowid(int rowid) {

@@ -29,16 +29,16 @@ public final class CurseSideQuest {
         return this.name;
     }
 
-    public final void setLocation(int n) {
-        this.location = n;
+    public final void setLocation(int location) {
+        this.location = location;
     }
 
-    public final void setName(String string) {
-        this.name = string;
+    public final void setName(String name) {
+        this.name = name;
     }
 
-    public final void setRowid(int n) {
-        this.rowid = n;
+    public final void setRowid(int rowid) {
+        this.rowid = rowid;
     }
 
     @Override public boolean equals(Object other) {

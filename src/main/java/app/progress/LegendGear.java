@@ -31,20 +31,20 @@ public final class LegendGear {
         return this.name;
     }
 
-    public final void setDlc(int n) {
-        this.dlc = n;
+    public final void setDlc(int dlc) {
+        this.dlc = dlc;
     }
 
-    public final void setName(String string) {
-        this.name = string;
+    public final void setName(String name) {
+        this.name = name;
     }
 
-    public final void setRowid(int n) {
-        this.rowid = n;
+    public final void setRowid(int rowid) {
+        this.rowid = rowid;
     }
 
-    public final void setType(String string) {
-        this.type = string;
+    public final void setType(String type) {
+        this.type = type;
     }
 
     @Override public boolean equals(Object other) {

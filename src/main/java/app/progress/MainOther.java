@@ -46,20 +46,20 @@ public final class MainOther {
         return this.secondName;
     }
 
-    public final void setLocation(int n) {
-        this.location = n;
+    public final void setLocation(int location) {
+        this.location = location;
     }
 
-    public final void setName(String string) {
-        this.name = string;
+    public final void setName(String name) {
+        this.name = name;
     }
 
-    public final void setRowid(int n) {
-        this.rowid = n;
+    public final void setRowid(int rowid) {
+        this.rowid = rowid;
     }
 
-    public final void setSecondName(String string) {
-        this.secondName = string;
+    public final void setSecondName(String secondName) {
+        this.secondName = secondName;
     }
 
     @Override public boolean equals(Object other) {
@@ -90,8 +90,8 @@ public final class MainOther {
         return this.isChecked == mainOther.isChecked;
     }
 
-    public final void setType(String string) {
-        this.type = string;
+    public final void setType(String type) {
+        this.type = type;
     }
 
     /**

@@ -22,12 +22,12 @@ public final class MainQuest {
         this.isChecked = isChecked;
     }
 
-    public final void setName(String string) {
-        this.name = string;
+    public final void setName(String name) {
+        this.name = name;
     }
 
-    public final void setRowid(int n) {
-        this.rowid = n;
+    public final void setRowid(int rowid) {
+        this.rowid = rowid;
     }
 
     @Override public boolean equals(Object other) {

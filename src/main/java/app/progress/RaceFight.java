@@ -30,16 +30,16 @@ public final class RaceFight {
         return this.name;
     }
 
-    public final void setName(String string) {
-        this.name = string;
+    public final void setName(String name) {
+        this.name = name;
     }
 
-    public final void setRowid(int n) {
-        this.rowid = n;
+    public final void setRowid(int rowid) {
+        this.rowid = rowid;
     }
 
-    public final void setType(int n) {
-        this.type = n;
+    public final void setType(int type) {
+        this.type = type;
     }
 
     @Override public boolean equals(Object other) {
