@@ -85,15 +85,15 @@ public final class ChecklistAdapter extends RecyclerView.Adapter {
   }
 
   @Override
-  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos, List list) {
+  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos, List payloads) {
     ChecklistViewHolder holder = (ChecklistViewHolder) viewHolder;
     // An empty payload list means a full bind; otherwise only the first payload is read and the
     // row is not rebound.
-    if (list.isEmpty()) {
+    if (payloads.isEmpty()) {
       bindItem(holder, pos);
     } else {
       // the payload carries the item's previous position
-      Bundle bundle = (Bundle) list.get(0);
+      Bundle bundle = (Bundle) payloads.get(0);
       // A payload without oldPos leaves the row untouched.
       if (bundle.containsKey("oldPos")) {
         int oldPos = bundle.getInt("oldPos");

@@ -43,7 +43,7 @@ public final class MergedCallback implements h5.a_2, w3.a_2, androidx.lifecycle.
     public Object upload(Object o) throws IOException {
         e2.b_2 backend = (e2.b_2) delegate;
         e2.b_2.a_2 request = (e2.b_2.a_2) o;
-        String str = request.c;
+        String apiKey = request.c;
         backend.getClass();
         e.c_2.a("CctTransportBackend", "Making request to: %s", request.a);
         HttpURLConnection httpURLConnection = (HttpURLConnection) request.a.openConnection();
@@ -59,8 +59,8 @@ public final class MergedCallback implements h5.a_2, w3.a_2, androidx.lifecycle.
         httpURLConnection.setRequestProperty("Content-Type", "application/json");
         httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
         // The API key header is sent only when the request carries a key.
-        if (str != null) {
-            httpURLConnection.setRequestProperty("X-Goog-Api-Key", str);
+        if (apiKey != null) {
+            httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
         }
         try {
             OutputStream outputStream = httpURLConnection.getOutputStream();

@@ -163,10 +163,10 @@ public final class SplashScreenActivity extends AppCompatActivity {
             finish();
         } else {
             ((SplashScreenViewModel) viewModel.getValue()).state.observe(this, new PopulateDbObserver(this));
-            SplashScreenViewModel value = (SplashScreenViewModel) viewModel.getValue();
+            SplashScreenViewModel splashViewModel = (SplashScreenViewModel) viewModel.getValue();
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
             // Populates the database in a coroutine on the activity's lifecycle scope
-            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PopulateDbJob(value, crashlytics));
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PopulateDbJob(splashViewModel, crashlytics));
         }
     }
 }
