@@ -378,7 +378,7 @@ public final class MainActivity extends AppCompatActivity
     public final void setBannerAdListener(d_2 bannerAdRequest) {
         binding.contentMain.adView.setAdListener(new p2.b_2() {
             @Override
-            public void c(p2.i_2 p0) {
+            public void c(p2.i_2 adError) {
                 BaseAdView adView = MainActivity.this.binding.contentMain.adView;
                 adView.a(bannerAdRequest);
             }
