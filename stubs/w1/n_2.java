@@ -15,8 +15,6 @@ public final class n_2 {
     public static final e_2 h = new Result(-2);
     /** DEVELOPER_ERROR: empty purchase token. */
     public static final e_2 i = new Result(5);
-    /** OK. */
-    public static final e_2 k = new Result(0);
     /** SERVICE_DISCONNECTED. */
     public static final e_2 l = new Result(-1);
     /** SERVICE_TIMEOUT. */

@@ -97,7 +97,8 @@ public final class ChecklistCheckedListener implements CompoundButton.OnCheckedC
     /**
      * Constructor order is binding, owner, holder. kind follows the binding type.
      */
-    public ChecklistCheckedListener(FragmentListBinding binding, TwoRowChecklistAdapter owner, TwoRowChecklistAdapter.TwoRowHolder viewHolder) {
+    public ChecklistCheckedListener(FragmentListBinding binding, TwoRowChecklistAdapter owner,
+            TwoRowChecklistAdapter.TwoRowHolder viewHolder) {
         this.kind = 1;
         this.binding = binding;
         this.owner = owner;

@@ -45,7 +45,8 @@ public final class ChecklistClickListener implements View.OnClickListener {
                 return;
             case 1:
                 TwoRowChecklistAdapter twoRowAdapter = (TwoRowChecklistAdapter) owner;
-                TwoRowChecklistAdapter.TwoRowHolder twoRowHolder = (TwoRowChecklistAdapter.TwoRowHolder) target;
+                TwoRowChecklistAdapter.TwoRowHolder twoRowHolder
+                        = (TwoRowChecklistAdapter.TwoRowHolder) target;
                 List<CheckItemDetailed> detailedItems = twoRowAdapter.items;
                 CheckItemDetailed checkItemDetailed = null;
                 if (detailedItems != null) {
@@ -70,7 +71,8 @@ public final class ChecklistClickListener implements View.OnClickListener {
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
                 // The reset runs in CheckOffResetContinuation, which receives both the fragment
                 // and the adapter.
-                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CheckOffResetContinuation(fragment,
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                        new CheckOffResetContinuation(fragment,
                         recyclerAdapter,
                         null));
         }

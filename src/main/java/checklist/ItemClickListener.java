@@ -56,7 +56,8 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 ExtraDetailFragment fragment = (ExtraDetailFragment) this.owner;
                 QuestDetail questDetail = (QuestDetail) this.target;
-                ((TextView) fragment.binding.detailText).setText(HtmlCompat.fromHtml(questDetail.detailText, HtmlCompat.FROM_HTML_MODE_COMPACT));
+                ((TextView) fragment.binding.detailText).setText(
+                        HtmlCompat.fromHtml(questDetail.detailText, HtmlCompat.FROM_HTML_MODE_COMPACT));
                 // A disabled view no longer receives clicks, so the detail text is set only once
                 // per view.
                 view.setEnabled(false);

@@ -48,7 +48,8 @@ public class CoroutineUtil {
             return scope;
         }
         q1_2 job = new q1_2(null);
-        CoroutineContext context = CoroutineContext.Element.DefaultImpls.plus(job, MainDispatcherLoader.dispatcher.getImmediate());
+        CoroutineContext context = CoroutineContext.Element.DefaultImpls.plus(job,
+                MainDispatcherLoader.dispatcher.getImmediate());
         // The value returned by c is used rather than the freshly built scope. It is null-checked
         // before the cast.
         Object tag = vm.c("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new CloseableCoroutineScope(context));

@@ -135,7 +135,7 @@ final public class AppComponent extends AbstractAdComponent
    public final Provider<UpdateHandler> updateProvider2;
    /**
     * The names AdComponentGraph reads on the component it is given (its parent, whose own parent
-    * is an RootComponent). Nothing in this tree wires them, so they stay null.
+    * is a RootComponent). Nothing in this tree wires them, so they stay null.
     */
    public RootComponent parent;
    public Provider analyticsListeners, appContext, baseAdaptiveListener, baseAdaptiveListeners, baseClientListener,

@@ -65,7 +65,7 @@ class RoomRepo(application: Application) {
             dashboardResultsArrayList)
         resultLogger(dashboardArray[4], roomDao.getRaceFightCount(), dashboardResultsArrayList)
         // A disabled group is replaced with "o", which is already present, so the array always
-        // holds five codes. For example, hidden 1, curse 0 and tourDlc false give ["s", "o",
+        // holds five codes. For example, hidden 1, curse 0 and tourDlcPref false give ["s", "o",
         // "h", "o", "o"]. The boolean pair always ends in false.
         resultLogger(dashboardArray[5],
             roomDao.getAchievementCountByTypesAndSecrets(arrayOf("s", "o",

@@ -47,8 +47,8 @@ class SharedViewModel(app: Application) : AndroidViewModel(app) {
     init {
         acOrAdShown = preferences.getBoolean("ac_or_ad_shown", true)
 
-        // Each content flag holds 0 when off or its own code when on, so loadItems passes only the
-        // enabled codes.
+        // Each content flag holds 0 when off or its own code when on, so observeProgress passes only
+        // the enabled codes.
         hiddenDlc = if (preferences.getBoolean("hidden_dlc", true)) 1 else 0
         curseDlc  = if (preferences.getBoolean("curse_dlc",  true)) 2 else 0
         hekaStore = if (preferences.getBoolean("heka_store", true)) 3 else 0

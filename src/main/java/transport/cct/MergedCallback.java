@@ -6,7 +6,6 @@ import app.checklist.CompletionCount;
 
 import databinding.FragmentDetailBinding;
 
-
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.IOException;

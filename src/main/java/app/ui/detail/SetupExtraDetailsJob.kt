@@ -2,6 +2,7 @@ package app.ui.detail
 
 import android.widget.TextView
 import androidx.core.text.HtmlCompat
+import androidx.core.text.HtmlCompat.FROM_HTML_MODE_COMPACT
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import me.brivoto.ac_origins_checklist.ui.main.ExtraDetailFragment
@@ -16,6 +17,7 @@ class SetupExtraDetailsJob(private val fragment: ExtraDetailFragment) {
                 rowId = fragment.rowId ?: 0,
                 crashlytics = fragment.crashlytics
         )() }
-        (fragment.binding!!.detailText as TextView).text = HtmlCompat.fromHtml(fragment.detailText, HtmlCompat.FROM_HTML_MODE_COMPACT)
+        (fragment.binding!!.detailText as TextView).text =
+                HtmlCompat.fromHtml(fragment.detailText, FROM_HTML_MODE_COMPACT)
     }
 }

@@ -495,7 +495,8 @@ public final class MainActivity extends AppCompatActivity
                 }
             } else if (!doNotShowAgain && getSettings().preferences.getLong("launch_count", 0L) >= 2L
                     && System.currentTimeMillis()
-                            >= getSettings().preferences.getLong("millis_first_time_launch", 0L) + DateUtils.DAY_IN_MILLIS) {
+                            >= getSettings().preferences.getLong("millis_first_time_launch", 0L)
+                                    + DateUtils.DAY_IN_MILLIS) {
                 // Ask for a rating after at least two launches and one day since the first launch
                 MaterialAlertDialogBuilder rateDialogBuilder = new MaterialAlertDialogBuilder(this);
                 String title = getResources().getString(R.string.dialog_title_rate);

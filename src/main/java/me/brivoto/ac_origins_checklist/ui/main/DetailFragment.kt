@@ -28,7 +28,7 @@ import transport.cct.MergedCallback
 /**
  * The checklist of the list chosen on the dashboard (category) and, for lists with locations or
  * types, of the one chosen on the list screen (index). Ticks are stored at once; the progress
- * follows through SharedViewModel.loadItems.
+ * follows through SharedViewModel.observeProgress.
  */
 class DetailFragment : Fragment(), ItemListener {
     @JvmField
