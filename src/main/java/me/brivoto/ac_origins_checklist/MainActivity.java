@@ -71,7 +71,6 @@ import w1.t_2;
 public final class MainActivity extends AppCompatActivity
         implements NavController.OnDestinationChangedListener,
         SharedPreferences.OnSharedPreferenceChangeListener {
-    public static final int DEFAULT_INDEX = 0;
 
     public ActivityMainBinding binding;
     public ConsentForm consentForm;

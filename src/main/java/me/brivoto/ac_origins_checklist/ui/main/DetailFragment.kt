@@ -36,7 +36,6 @@ class DetailFragment : Fragment(), ItemListener {
     private val viewModel: SharedViewModel by activityViewModels()
 
     companion object {
-        const val INITIAL_VALUE = 0
         private val LEGEND_TYPES = arrayOf("o", "m", "rs", "ss", "ds", "hb", "lb", "wb", "pb", "hbw", "hbuw", "sc", "sp", "sh")
         private val ACHIEVEMENT_TYPES = arrayOf("s", "o", "h", "c", "d")
     }
